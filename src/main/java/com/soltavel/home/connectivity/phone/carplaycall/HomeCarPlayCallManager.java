@@ -1,0 +1,114 @@
+package com.soltavel.home.connectivity.phone.carplaycall;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Message;
+import android.os.RemoteException;
+import android.util.Slog;
+
+import com.soltavel.homeaidl.connectivity.phone.carplaycall.IHomeCarPlayCallListener;
+import com.soltavel.homeaidl.manager.IHomeServiceManager;
+
+import java.util.ArrayList;
+
+/**
+ * Binds to the remote home service and relays its CarPlay call commands to local listeners on the
+ * main thread.
+ */
+public class HomeCarPlayCallManager {
+    private static final String TAG = "HomeCarPlayCallManager";
+
+    private HomeCarPlayCallManager(){} //This is not to allow default constructor.
+
+    public HomeCarPlayCallManager(Context context) {
+        mContext = context;
+        mListenerList = new ArrayList<HomeCarPlayCallListener>();
+
+        // Listeners are always called on the main looper, never on the binder thread.
+        mCommandHandler = new Handler(mContext.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+
+                switch(msg.what) {
+                    case CARPLAY_COMMAND:
+                        int commandType = msg.arg1;
+                        // Iteration locks the list, but addHomeCarPlayCallListener adds without
+                        // that lock.
+                        synchronized (mListenerList) {
+                            for (HomeCarPlayCallListener l : mListenerList) {
+                                l.onDoCommand(commandType);
+                            }
+                        }
+                        break;
+                }
+            }
+        };
+    }
+
+    private Context mContext;
+    private ArrayList<HomeCarPlayCallListener> mListenerList;
+
+    private boolean isConnected = false;
+    private IHomeServiceManager mRemoteServiceManager;
+    private static final int CARPLAY_COMMAND = 201;
+    private Handler mCommandHandler;
+
+    public void initBinding() {
+        Slog.i(TAG, "initBinding()");
+        Intent intent = new Intent("android.intent.action.REMOTE.HOME.SERVICE");
+        mContext.bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    private ServiceConnection mServiceConnection = new ServiceConnection() {
+        @Override
+        public void onServiceDisconnected(ComponentName arg0) {
+            Slog.i(TAG, "onServiceDisconnected()");
+            isConnected = false;
+        }
+        @Override
+        public void onServiceConnected(ComponentName arg0, IBinder binder) {
+            Slog.i(TAG, "onServiceConnected()");
+            isConnected = true;
+
+            // Registration happens again on every reconnect, since the service may have restarted.
+            mRemoteServiceManager = IHomeServiceManager.Stub.asInterface(binder);
+            try {
+                mRemoteServiceManager.registerHomeCarPlayCallListener(mHomeListener);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
+    };
+
+    /**
+     * Binder callback; it runs on a binder thread, so work is handed to the handler.
+     */
+    private final IHomeCarPlayCallListener.Stub mHomeListener = new IHomeCarPlayCallListener.Stub() {
+        @Override
+        public void onDoCommand(int commandType) throws RemoteException {
+            Slog.i(TAG, "onDoCommand() " + commandType);
+            // A pending command is dropped in favour of the newest, so quick bursts deliver only
+            // the last value.
+            mCommandHandler.removeMessages(CARPLAY_COMMAND);
+            Message msg = mCommandHandler.obtainMessage();
+            msg.what = CARPLAY_COMMAND;
+            msg.arg1 = commandType;
+            mCommandHandler.sendMessage(msg);
+        }
+    };
+
+    public void addHomeCarPlayCallListener(HomeCarPlayCallListener listener) {
+        Slog.i(TAG, "addHomeCarPlayCallListener()");
+        // The constructor always creates the list, so this branch does not run unless the field is
+        // cleared.
+        if(mListenerList == null) {
+            mListenerList = new ArrayList<HomeCarPlayCallListener>();
+        }
+        // Duplicates are not filtered; a listener added twice is called twice per command.
+        mListenerList.add(listener);
+    }
+}

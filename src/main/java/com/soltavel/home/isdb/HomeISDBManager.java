@@ -1,0 +1,123 @@
+package com.soltavel.home.isdb;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Message;
+import android.os.RemoteException;
+import android.util.Slog;
+
+import com.soltavel.homeaidl.isdb.IHomeISDBListener;
+import com.soltavel.homeaidl.manager.IHomeServiceManager;
+
+import java.util.ArrayList;
+
+/**
+ * Binds to the remote home service and relays its ISDB commands to local listeners on the main
+ * thread.
+ */
+public class HomeISDBManager {
+	private static final String TAG = "HomeISDBManager";
+	private Context mContext;
+	private boolean isConnected = false;
+	
+	private IHomeServiceManager mRemoteServiceManager;
+	private ArrayList<HomeISDBListener> mListenerList;
+	
+	private static final int ISDB_COMMAND = 450;
+	private Handler mCommandHandler;
+
+	/**
+	 * Unused private constructor; a Context is always required to build the handler.
+	 */
+	private HomeISDBManager() {
+		
+	}
+	
+	public HomeISDBManager(Context context) {
+		mContext = context;
+		mListenerList = new ArrayList<HomeISDBListener>();
+		
+		//application handler.
+		mCommandHandler = new Handler(mContext.getMainLooper()) {
+
+			@Override
+			public void handleMessage(Message msg) {
+				switch (msg.what) {
+				case ISDB_COMMAND:
+					int commandType = msg.arg1;
+					
+					// Locks the list during delivery, but addHomeISDBListener adds without this
+					// lock.
+					synchronized (mListenerList) {
+						for (HomeISDBListener listener : mListenerList) {
+		                    listener.onDoCommand(commandType);
+		                }
+					}
+					break;
+				}
+			}
+		};
+	}
+	
+	public void initBinding() {
+		Slog.i(TAG, "initBinding()");
+		Intent service = new Intent(
+				"android.intent.action.REMOTE.HOME.SERVICE");
+		// BIND_AUTO_CREATE starts the service if needed; registration happens later in
+		// onServiceConnected.
+		mContext.bindService(service, mServiceConnection,
+				Context.BIND_AUTO_CREATE);
+	}
+
+	private ServiceConnection mServiceConnection = new ServiceConnection() {
+		public void onServiceDisconnected(ComponentName name) {
+			Slog.i(TAG, "onServiceDisconnected()");
+			isConnected = false;
+		}
+
+		public void onServiceConnected(ComponentName name, IBinder service) {
+			Slog.i(TAG, "onServiceConnected()");
+			
+			isConnected = true;
+			// The listener is registered again on every reconnect, since the stub is reused.
+			mRemoteServiceManager = IHomeServiceManager.Stub.asInterface(service);
+			try {
+				mRemoteServiceManager.registerHomeISDBListener(mHomeListener);
+			} catch (RemoteException e) {
+				e.printStackTrace();
+			}
+		}
+	};
+	
+	private final IHomeISDBListener.Stub mHomeListener = new IHomeISDBListener.Stub() {
+		
+		@Override
+		public void onDoCommand(int commandType) throws RemoteException {
+			Slog.i(TAG, "onDoCommand() " + commandType);
+			// Drops any command not yet delivered, so only the latest one pending reaches
+			// listeners.
+			mCommandHandler.removeMessages(ISDB_COMMAND);
+			Message msg = mCommandHandler.obtainMessage();
+			
+			msg.what = ISDB_COMMAND;
+			msg.arg1 = commandType;
+			
+			mCommandHandler.sendMessage(msg);
+		}
+	};
+	
+	public void addHomeISDBListener(HomeISDBListener listener) {
+		Slog.i(TAG, "addHomeISDBListener()");
+		// The constructor already creates the list, so this branch only matters if it is ever
+		// cleared to null.
+		if (mListenerList == null) {
+			mListenerList = new ArrayList<HomeISDBListener>();
+		}
+
+		mListenerList.add(listener);
+	}	
+}

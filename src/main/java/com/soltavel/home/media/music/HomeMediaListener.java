@@ -1,0 +1,12 @@
+package com.soltavel.home.media.music;
+
+/**
+ * Media 모듈에서 전달되는 command를 처리하기 위한 Listener 클래스
+ */
+public class HomeMediaListener {
+    /**
+     * onDoCommand - media모듈에 명령을 전달하기 위한 함수
+     * @param commandType 하위 모듈에 입력 매개 변수 값으로 하고 싶은 command값이 된다.
+     */
+    public void onDoCommand(int commandType) {}
+}

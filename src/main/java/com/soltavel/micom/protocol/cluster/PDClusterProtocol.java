@@ -1,0 +1,84 @@
+package com.soltavel.micom.protocol.cluster;
+
+import com.soltavel.micom.protocol.CLUSTER;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class PDClusterProtocol extends CLUSTER {
+
+    /**
+     * Each signal's value is its index in this list. For example, HU_OpState is 0 and HU_Frequency
+     * is 8. This list also contains names that the shorter lists omit, so the same name can map to
+     * a different number here than in another cluster class.
+     */
+    private enum TE_TX_IL {
+        HU_OpState, HU_Navi_On_Off, HU_Preset_Number, HU_Tuner_Area, HU_Track_Number, HU_Play_time_Min,
+        HU_Play_time_Sec, HU_Play_time_Hour, HU_Frequency, HU_Disc_select_No, HU_IntegPresetNum,
+        Radio_Area, RADIO_PresetNo, DMB_PresetNo, HU_Opstate_DIS2, C_SDARS_ChannelNo, C_NaviRouteGuidance,
+        HD_SPS_ChannelNo, C_SDARS_PresetNo, DAB_ServiceFollowing, SXM_ChannelNo, HU_LanguageInfo,
+        HU_MuteStatus, HU_VolumeStatus, HU_NaviDisp, HU_NaviStatus, HU_DistanceUnit,
+        HU_Navigation_On_Off, HU_LanguageInfo_On_Off, HU_CameraOsd_On_Off, HU_NaviCamSettingStatus,
+        HU_OpState_New, FM_Decimal_Point, HU_Track_Number_New, HU_Play_time_Sec_New, HU_Play_time_Min_New,
+        HU_Play_time_Hour_New, HU_Frequency_New, All_HU_CLU_PE_01, All_HU_CLU_PE_03, All_HU_CLU_PE_04,
+        All_HU_CLU_PE_05, All_HU_CLU_PE_06, HU_Frequency_Unit, HU_User_Input
+        ;
+
+        private static Map<String, Integer> mMap;
+
+        static {
+            // The map is filled once at class load and is read-only afterwards.
+            mMap = Collections.unmodifiableMap(initializeMapping());
+        }
+
+        private int getValue() {
+            return this.ordinal();
+        }
+
+        private static Map<String, Integer> initializeMapping() {
+            Map<String, Integer> mMap = new HashMap<>();
+
+            for (TE_TX_IL s : TE_TX_IL.values()) {
+                mMap.put(s.name(), s.getValue());
+            }
+
+            return mMap;
+        }
+
+        /**
+         * Returns -1 when the name is not present. Matching is exact and case-sensitive.
+         */
+        public static int getValue(String key) {
+            int retval = -1;
+
+            if ((mMap != null) && (mMap.containsKey(key))) {
+                retval = mMap.get(key);
+            }
+
+            return retval;
+        }
+    }
+
+    @Override
+    public int getILValue(String key) {
+        return TE_TX_IL.getValue(key);
+    }
+
+    @Override
+    public boolean isNewSpecification() {
+        Set<String> keys = TE_TX_IL.mMap.keySet();
+
+        boolean retval = false;
+        for (String key : keys) {
+            if (key.toLowerCase().contains("_new")) {
+                retval = true;
+                break;
+            }
+        }
+
+        return retval;
+    }
+
+}

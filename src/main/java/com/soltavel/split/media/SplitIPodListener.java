@@ -1,0 +1,8 @@
+package com.soltavel.split.media;
+
+/**
+ * Base class with an empty onDoCommand; subclasses override only the commands they handle.
+ */
+public class SplitIPodListener {
+    public void onDoCommand(int command) {}
+}
