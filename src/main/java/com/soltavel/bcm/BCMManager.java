@@ -11,7 +11,7 @@ import android.os.ServiceManager;
 import android.util.Log;
 
 import com.soltavel.Service;
-import com.soltavel.internal.BuildInfo;
+import com.soltavel.BuildInfo;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package com.soltavel.datc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.soltavel.internal.BuildInfo;
+import com.soltavel.BuildInfo;
 
 /**
  * Snapshot of the climate control state exchanged between processes as a Parcelable. Int fields

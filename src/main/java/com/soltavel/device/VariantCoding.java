@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.os.ServiceManager;
 
-import com.soltavel.internal.BuildInfo;
+import com.soltavel.BuildInfo;
 import com.soltavel.micom.ISystemService;
 
 public class VariantCoding {

@@ -1,6 +1,6 @@
 package com.soltavel.media;
 
-import com.soltavel.internal.BuildInfo;
+import com.soltavel.BuildInfo;
 
 public interface MicomAudioManagerConstant {
     public static final int BEEP_BEEP = 1;

@@ -1,0 +1,8 @@
+// Binder interfaces and parcelables that exist as Java in src/main/java (or in Android),
+// declared to aidl for the interfaces in src/main/aidl. One section per area.
+// core
+// body
+// system
+// media
+// sxm
+// screens

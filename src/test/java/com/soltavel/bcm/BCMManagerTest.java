@@ -1,0 +1,56 @@
+package com.soltavel.bcm;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.soltavel.Service;
+import com.soltavel.stubs.StandInService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class BCMManagerTest {
+    private StandInService<IBCMService> mService;
+    private BCMManager mManager;
+
+    @Before
+    public void setUp() {
+        mService = StandInService.register(Service.BCM_SERVICE, IBCMService.class);
+        mManager = new BCMManager(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void gettersRequestsAndDoorEventsGoThroughTheService() throws Exception {
+        mService.answer("getIGNStatus", true).answer("getOdometer", 1234.5f);
+        assertTrue(mManager.getIGNStatus());
+        assertEquals(1234.5f, mManager.getOdometer((byte) 1), 0f);
+        assertEquals((byte) 1, mService.lastCall("getOdometer")[0]);
+
+        mManager.requestWindowAndIMSCmd(1, 2, 3, 4, 5);
+        assertArrayEquals(new Object[] {1, 2, 3, 4, 5}, mService.lastCall("requestWindowAndIMSCmd"));
+
+        List<String> seen = new ArrayList<>();
+        mManager.addDoorListener(new BCMDoorListener() {
+            @Override
+            public void onDoorStateChanged(int location, boolean doorOpen) {
+                seen.add(location + ":" + doorOpen);
+            }
+        });
+        seen.clear();
+        mService.listener(IBCMListener.class).onDoorAllStateChanged(0, 0, 0, 0, 1, 0, 0, 0, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1:true", seen.get(0));
+        assertEquals("2:false", seen.get(1));
+    }
+}
