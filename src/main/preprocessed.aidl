@@ -3,6 +3,12 @@
 // core
 // body
 // system
+// system: micom, device, mode, app, misc, logging
+interface com.soltavel.micom.INModeListener;
+interface com.soltavel.micom.ISmartIMSListener;
+interface com.soltavel.micom.ISystemListener;
+parcelable com.soltavel.micom.DriveMode;
+parcelable com.soltavel.device.Variants;
 // media
 // sxm
 // screens
