@@ -532,7 +532,7 @@ public class VariantCoding {
 				case ADFL:
 					return "ADFL(0x94)";
 				case HMPE2:
-					return "HMPE(0x95)";
+					return "HMPE2(0x95)";
 				case MQ4:
 					return "MQ4(0x96)";	
 				case MQ4HEV:
