@@ -9,6 +9,8 @@ interface com.soltavel.micom.ISmartIMSListener;
 interface com.soltavel.micom.ISystemListener;
 parcelable com.soltavel.micom.DriveMode;
 parcelable com.soltavel.device.Variants;
+interface com.soltavel.device.IEngineeringModeListener;
+parcelable android.location.Location;
 // media
 // sxm
 // screens

@@ -711,7 +711,7 @@ public class EngineeringMode {
     		return false;
     	}
     	
-    	int nGPSStatus = mLocation.getGpsstatus();    	
+    	int nGPSStatus = (mLocation.getExtras() == null ? 0 : mLocation.getExtras().getInt("gpsstatus"));    	
     	// Status values 2 and 3 count as a fix. Every other value, or no location, reports no fix.
     	if(nGPSStatus == 2 || nGPSStatus == 3) {
     		return true;
@@ -725,8 +725,8 @@ public class EngineeringMode {
     		return false;
     	}
     	
-    	int nGyroStatus = mLocation.getGyrostatus();
-    	int nODOStatus = mLocation.getOdostatus();
+    	int nGyroStatus = (mLocation.getExtras() == null ? 0 : mLocation.getExtras().getInt("gyrostatus"));
+    	int nODOStatus = (mLocation.getExtras() == null ? 0 : mLocation.getExtras().getInt("odostatus"));
     	
         if(nGyroStatus == 1 && nODOStatus == 1) {
         	return true;
@@ -744,8 +744,8 @@ public class EngineeringMode {
     	}
     	
     	// Below SPEED_LIMIT, or without a fix, the heading reads 0.0 rather than a stale value.
-    	if( (mLocation.getGNSSspeed() >= SPEED_LIMIT) && (getGpsStatus() == true)) {
-    		dHeading = mLocation.getGnssHeading();
+    	if( ((mLocation.getExtras() == null ? 0 : mLocation.getExtras().getDouble("GNSSspeed")) >= SPEED_LIMIT) && (getGpsStatus() == true)) {
+    		dHeading = (mLocation.getExtras() == null ? 0 : mLocation.getExtras().getDouble("GnssHeading"));
     	}
     	
     	return dHeading;    			
@@ -758,7 +758,7 @@ public class EngineeringMode {
     		return speed;
     	}
     	    	
-    	return mLocation.getGNSSspeed();    	    		
+    	return (mLocation.getExtras() == null ? 0 : mLocation.getExtras().getDouble("GNSSspeed"));    	    		
          			
     }
     
@@ -774,11 +774,11 @@ public class EngineeringMode {
     		if (getDrStatus()) {
     			mBearing = mLocation.getBearing();
     		}
-    		else if ((mLocation.getGNSSspeed() >= SPEED_LIMIT) && (getGpsStatus() == true)) {
-    			mBearing = mLocation.getGnssHeading();
+    		else if (((mLocation.getExtras() == null ? 0 : mLocation.getExtras().getDouble("GNSSspeed")) >= SPEED_LIMIT) && (getGpsStatus() == true)) {
+    			mBearing = (mLocation.getExtras() == null ? 0 : mLocation.getExtras().getDouble("GnssHeading"));
     			
     			//Reverse driving condition
-    			if (mLocation.getBackward() == 1) {
+    			if ((mLocation.getExtras() == null ? 0 : mLocation.getExtras().getInt("backward")) == 1) {
     				// In reverse, the GNSS heading points opposite to the car's facing, so it is
     				// turned by 180 degrees and kept within 0..360. Example: 200 becomes 20 and 30
     				// becomes 210.
