@@ -11,6 +11,14 @@ parcelable com.soltavel.micom.DriveMode;
 parcelable com.soltavel.device.Variants;
 interface com.soltavel.device.IEngineeringModeListener;
 parcelable android.location.Location;
+interface com.soltavel.mode.IActivityStateTrackingListener;
+interface com.soltavel.mode.IModeChangeListener;
+interface com.soltavel.mode.IModeKeyListener;
+parcelable android.content.ComponentName;
+parcelable android.content.Intent;
+parcelable android.content.pm.ApplicationInfo;
+parcelable android.os.Bundle;
+parcelable android.view.InputChannel;
 // media
 // sxm
 // screens

@@ -1,0 +1,5 @@
+package com.soltavel.mode;
+
+interface IDiagnoseResponseListener {
+    void onMicomDiagResponse(in byte[] responseFrame);
+}

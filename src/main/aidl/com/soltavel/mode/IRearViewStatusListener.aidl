@@ -1,0 +1,5 @@
+package com.soltavel.mode;
+
+interface IRearViewStatusListener {
+    void onRearViewStatusChanged(boolean on);
+}
