@@ -26,7 +26,8 @@ public abstract class HKMCService extends Service {
     public HKMCService() {
     }
 
-    public void setForeground(boolean isForeground) {
+    /** Named so because stock Android's Service.setForeground(boolean) is final. */
+    public void setServiceForeground(boolean isForeground) {
         setForeground(isForeground, false);
     }
 
@@ -43,7 +44,7 @@ public abstract class HKMCService extends Service {
      * that calls this.
      */
     public void setForegroundWithHighPriority(boolean isForeground) {
-        setForeground(isForeground);
+        setServiceForeground(isForeground);
         // -1 selects the default thread group
         android.os.Process.setThreadGroup(android.os.Process.myTid(), -1);
     }
@@ -72,7 +73,7 @@ public abstract class HKMCService extends Service {
                 mHKMCServiceHandler.sendEmptyMessage(MSG_AUDIOSTART);
             } else {
                 // another media application with the audio flag took over
-                if ((appInfo.hkmcFlags & 1) > 0) {
+                if (appInfo.metaData != null && (appInfo.metaData.getInt("hkmcFlags") & 1) > 0) {
                     mHKMCServiceHandler.sendEmptyMessage(MSG_AUDIOSTOP);
                 }
             }
