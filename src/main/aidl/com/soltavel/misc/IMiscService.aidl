@@ -1,0 +1,44 @@
+package com.soltavel.misc;
+
+interface IMiscService {
+    int getBSP_BTVersion();
+    int getBSP_GPSVersion();
+    int getBSP_HWVersion();
+    int getBSP_KernelVersion();
+    int getBSP_LCDVersion();
+    int getBSP_LKVersion();
+    int getBSP_MainVersion();
+    boolean getBSP_isIncell();
+    String getCdmaBootOk();
+    byte[] getCpuVariantCode();
+    int getCpuVariantCodeCount();
+    String getFM1288Mode();
+    int getGPSAntennaState(int init);
+    boolean getIap2ConnectionStatus();
+    int getRTCGPSState();
+    int getTelematicsVariantCodeForBSP();
+    boolean getUSBBetaConnect();
+    boolean isLogcatStart();
+    void notifyKeyUp();
+    void remount_sdcard(boolean writable);
+    void remount_udisk(boolean writable);
+    void resetGPS();
+    void setAnrPropertyEnable(boolean isEnable);
+    int setCpuVariantCode(in byte[] vcode, int usedCount);
+    void setDealerMode(boolean isDealerMode);
+    void setErrorReportingSystemAutoReport(boolean isAutoReport);
+    void setErrorReportingSystemEnable(boolean isEnable);
+    void setErrorReportingSystemPassword(String password);
+    void setErrorReportingSystemProject(String project);
+    void setErrorReportingSystemURL(String url);
+    int setFM1288Mode(int mode);
+    boolean setFactoryLanguage(String strLanguage, String strCountry);
+    void setHttpUploadFile(String conurl, String filepath, String filename);
+    void setHttpsUploadFile(String conurl, String filepath, String filename);
+    void setIap2ConnectionStatus(boolean connected);
+    void setSendCompleteFileDelete(String filepath);
+    boolean setSystem(int mode);
+    void setTelematicsVariantCodeForBSP(int on);
+    void setUSBBetaConnect(boolean betaConnect);
+    boolean startService(int mode);
+}
