@@ -1,7 +1,6 @@
 package com.soltavel.logging;
 
 import android.content.Context;
-import android.os.FileUtils;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.os.ServiceManager;
@@ -68,7 +67,12 @@ public class EventLogger {
         if(!mAvailable)
             return;
 
-        // Calls FileUtils.sync directly rather than going through the log service.
-        FileUtils.sync();
+        // Syncs all file systems directly rather than going through the log service. Stock
+        // FileUtils has no sync() of everything, so the system's sync command does it.
+        try {
+            Runtime.getRuntime().exec(new String[] {"sync"}).waitFor();
+        } catch (java.io.IOException | InterruptedException e) {
+            Slog.w(TAG, "sync failed", e);
+        }
     }
 }
