@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.view.KeyEvent;
 
 import com.soltavel.internal.mode.ActivityStateTrackingListener;
 import com.soltavel.stubs.StandInService;
@@ -18,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,6 +78,28 @@ public class ModeManagerTest {
         events.onModeChangeRequest(2, 1, 4, 0L);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("2:1:4"), mSeen);
+    }
+
+    @Test
+    public void staleKeysAreDroppedUnlessShortcutOrHeld() throws Exception {
+        mManager.registerModeKeyListener(new ModeKeyListener() {
+            @Override
+            public void onKeyForService(int action, int flags, int deviceId, int keyCode,
+                    int scanCode, int metaState, int repeatCount, boolean isViewHandled) {
+                mSeen.add(keyCode + (action == KeyEvent.ACTION_DOWN ? " down" : " up"));
+            }
+        });
+        IModeKeyListener keys = mService.listener(IModeKeyListener.class);
+        keys.onKeyForService(KeyEvent.ACTION_DOWN, 0, 0, 100, 0, 0, 0, false);
+        keys.onKeyForService(KeyEvent.ACTION_DOWN, 0, 0, 250, 0, 0, 0, false);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idle();
+        keys.onKeyForService(KeyEvent.ACTION_DOWN, 0, 0, 101, 0, 0, 0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        keys.onKeyForService(KeyEvent.ACTION_UP, 0, 0, 101, 0, 0, 0, false);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("250 down", "101 down", "101 up"), mSeen);
     }
 
     @Test
