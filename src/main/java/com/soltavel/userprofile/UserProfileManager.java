@@ -684,7 +684,7 @@ public void onReceivedJsonNaviPoiAdd(int iUser, String strName, int sendResult, 
 		return;
 	}
 	try {
-		mService.onReceivedJsonNaviPoi(iUser, strName, sendResult, strMetaVer, strSavedTime, end);
+		mService.onReceivedJsonNaviPoiAdd(iUser, strName, sendResult, strMetaVer, strSavedTime, end);
 	} catch (RemoteException ex) {
 		Log.w(TAG, "onReceivedJsonNaviPoi() RemoteException occured.");
 	}

@@ -1,0 +1,9 @@
+package com.soltavel.power;
+
+interface IBlackScreenService {
+    void showBlackScreen();
+    void hideBlackScreen();
+    boolean screenOn();
+    boolean screenOff();
+    boolean isBlackScreenShown();
+}

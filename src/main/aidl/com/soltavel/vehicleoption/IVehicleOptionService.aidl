@@ -1,0 +1,5 @@
+package com.soltavel.vehicleoption;
+
+interface IVehicleOptionService {
+    int getVehicleOption(int option);
+}
