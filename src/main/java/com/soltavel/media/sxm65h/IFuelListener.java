@@ -6,6 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.soltavel.media.FuelStation;
+
 /**
  * Binder interface for fuel station callbacks. Every Proxy call is one-way, so the sender never
  * waits for the listener and gets nothing back.

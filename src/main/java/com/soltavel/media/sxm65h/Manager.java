@@ -12,6 +12,8 @@ import android.os.ServiceManager;
 import android.util.Log;
 
 import com.soltavel.Service;
+import com.soltavel.media.FuelStation;
+import com.soltavel.media.Location;
 import com.soltavel.media.sxm65h.epg.EpgListener;
 import com.soltavel.media.sxm65h.epg.IEpgListener;
 import com.soltavel.media.sxm65h.epg.Program;
@@ -1325,6 +1327,16 @@ public class Manager {
 				}
 					break;
 
+				case MESSAGE_PLAYBACK_TIME_FROM_TRACK_START_RECEIVED: {
+					int timeFromTrackStart = msg.getData().getInt("PLAYBACK_TIMEFROMTRACKSTART");
+					synchronized (mListeners) {
+						for (Listener l : mListeners) {
+							l.onPlaybackTimeFromTrackStartReceived(timeFromTrackStart);
+						}
+					}
+				}
+					break;
+
 				case MESSAGE_PLAYBACK_EVENT_RECEIVED: {
 					Bundle data = msg.getData();
 					int event = data.getInt("PLAYBACK_EVENT");
@@ -1969,11 +1981,12 @@ public class Manager {
 	private ControlListenerWrapper mWrapperControlListener = null;
 
 	/**
-	 * Creates a fresh main wrapper when either wrapper is missing. Registration is skipped while
-	 * disconnected; the reconnection handler registers mWrapperListener later if it is set.
+	 * Creates a fresh main wrapper when it or, with the control service in use, the control
+	 * wrapper is missing. Registration is skipped while disconnected; the reconnection handler
+	 * registers mWrapperListener later if it is set.
 	 */
 	private void ensureAddListeners() {
-		if (mWrapperListener == null || mWrapperControlListener == null) {
+		if (mWrapperListener == null || (mUseControlService && mWrapperControlListener == null)) {
 			mWrapperListener = new ListenerWrapper();
 			if (mService != null) {
 				try {
