@@ -7,7 +7,6 @@
 // sxm
 parcelable com.soltavel.media.FuelStation;
 parcelable com.soltavel.media.Location;
-parcelable com.soltavel.media.sxm65h.Category;
 parcelable com.soltavel.media.sxm65h.Channel;
 parcelable com.soltavel.media.sxm65h.FirmwareFileVersion;
 parcelable com.soltavel.media.sxm65h.League;
