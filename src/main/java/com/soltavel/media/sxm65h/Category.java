@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One category of the channel line-up, as listed in the bulk category result. Nothing in this library reads its fields, so it parcels none.
+ * One category of the channel line-up, as listed in the bulk category result. Nothing in this
+ * library reads its fields, so it parcels none.
  */
 public final class Category implements Parcelable {
 

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Detailed signal quality report from the module. Nothing in this library reads its fields, so it parcels none.
+ * Detailed signal quality report from the module. Nothing in this library reads its fields, so it
+ * parcels none.
  */
 public final class DetailedSignalQuality implements Parcelable {
 

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Version found in a firmware update file, as the service reads it. Nothing in this library reads its fields, so it parcels none.
+ * Version found in a firmware update file, as the service reads it. Nothing in this library reads
+ * its fields, so it parcels none.
  */
 public final class FirmwareFileVersion implements Parcelable {
 

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Link status report between the head unit and the module. Nothing in this library reads its fields, so it parcels none.
+ * Link status report between the head unit and the module. Nothing in this library reads its
+ * fields, so it parcels none.
  */
 public final class LinkStatusInformation implements Parcelable {
 

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One preset of a featured favorites band. Nothing in this library reads its fields, so it parcels none.
+ * One preset of a featured favorites band. Nothing in this library reads its fields, so it parcels
+ * none.
  */
 public final class Preset implements Parcelable {
 

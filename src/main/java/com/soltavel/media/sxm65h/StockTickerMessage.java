@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One stock ticker message of the stock data service. Nothing in this library reads its fields, so it parcels none.
+ * One stock ticker message of the stock data service. Nothing in this library reads its fields, so
+ * it parcels none.
  */
 public final class StockTickerMessage implements Parcelable {
 

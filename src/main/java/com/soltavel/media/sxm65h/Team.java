@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One team of a sports league, as the service returns it. Nothing in this library reads its fields, so it parcels none.
+ * One team of a sports league, as the service returns it. Nothing in this library reads its
+ * fields, so it parcels none.
  */
 public final class Team implements Parcelable {
 

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One movie theater entry of the movies data service. Nothing in this library reads its fields, so it parcels none.
+ * One movie theater entry of the movies data service. Nothing in this library reads its fields, so
+ * it parcels none.
  */
 public final class Theater implements Parcelable {
 

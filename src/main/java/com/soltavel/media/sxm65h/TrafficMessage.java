@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One traffic message of the traffic data service. Nothing in this library reads its fields, so it parcels none.
+ * One traffic message of the traffic data service. Nothing in this library reads its fields, so it
+ * parcels none.
  */
 public final class TrafficMessage implements Parcelable {
 

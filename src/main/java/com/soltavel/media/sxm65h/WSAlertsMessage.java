@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One weather and security alert message of the alerts data service. Nothing in this library reads its fields, so it parcels none.
+ * One weather and security alert message of the alerts data service. Nothing in this library reads
+ * its fields, so it parcels none.
  */
 public final class WSAlertsMessage implements Parcelable {
 

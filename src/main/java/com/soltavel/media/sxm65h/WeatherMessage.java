@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One weather message of the weather data service. Nothing in this library reads its fields, so it parcels none.
+ * One weather message of the weather data service. Nothing in this library reads its fields, so it
+ * parcels none.
  */
 public final class WeatherMessage implements Parcelable {
 

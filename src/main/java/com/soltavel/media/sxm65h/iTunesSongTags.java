@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Song tags of the current song on a channel. Nothing in this library reads its fields, so it parcels none.
+ * Song tags of the current song on a channel. Nothing in this library reads its fields, so it
+ * parcels none.
  */
 public final class iTunesSongTags implements Parcelable {
 
