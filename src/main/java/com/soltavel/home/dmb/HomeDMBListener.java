@@ -4,5 +4,5 @@ package com.soltavel.home.dmb;
  * Base class with a no-op callback; subclasses override onDoCommand to receive commands.
  */
 public class HomeDMBListener {			
-	void onDoCommand(int commandType) {};
+	public void onDoCommand(int commandType) {};
 }

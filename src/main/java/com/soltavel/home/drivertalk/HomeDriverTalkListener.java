@@ -4,5 +4,5 @@ package com.soltavel.home.drivertalk;
  * Base class with a no-op callback; subclasses override onDoCommand to receive commands.
  */
 public class HomeDriverTalkListener {			
-	void onDoCommand(int commandType) {};
+	public void onDoCommand(int commandType) {};
 }

@@ -4,5 +4,5 @@ package com.soltavel.split.drivertalk;
  * Base class with no-op callbacks; subclasses override only the commands they handle.
  */
 public class SplitDriverTalkListener {
-    void onDoCommand(int commandType)  {}
+    public void onDoCommand(int commandType)  {}
 }

@@ -103,9 +103,7 @@ public class SplitHevManager {
                 e.printStackTrace();
             }
 
-            // This private method has an empty body, so connecting never posts
-            // REQUEST_HEV_INFO_COMMAND and listeners' requestHevInfo is not called from this
-            // class.
+            // Asks listeners to republish HEV state to a service that has just (re)connected.
             requestHevInfo();
         }
     };
@@ -126,6 +124,10 @@ public class SplitHevManager {
     };
 
     private void requestHevInfo() {
+        mCommandHandler.removeMessages(REQUEST_HEV_INFO_COMMAND);
+        Message msg = mCommandHandler.obtainMessage();
+        msg.what = REQUEST_HEV_INFO_COMMAND;
+        mCommandHandler.sendMessage(msg);
     }
 
     /**

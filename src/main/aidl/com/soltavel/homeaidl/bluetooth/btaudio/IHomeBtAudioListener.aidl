@@ -1,0 +1,5 @@
+package com.soltavel.homeaidl.bluetooth.btaudio;
+
+interface IHomeBtAudioListener {
+    void onDoCommand(int commandType);
+}

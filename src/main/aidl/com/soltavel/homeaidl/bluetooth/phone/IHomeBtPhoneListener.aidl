@@ -1,0 +1,5 @@
+package com.soltavel.homeaidl.bluetooth.phone;
+
+interface IHomeBtPhoneListener {
+    void onDoCommand(int commandType);
+}

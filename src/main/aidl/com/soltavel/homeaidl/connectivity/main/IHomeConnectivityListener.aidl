@@ -1,0 +1,5 @@
+package com.soltavel.homeaidl.connectivity.main;
+
+interface IHomeConnectivityListener {
+    void onDoCommand(int commandType);
+}

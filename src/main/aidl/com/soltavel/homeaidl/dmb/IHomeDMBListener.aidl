@@ -1,0 +1,5 @@
+package com.soltavel.homeaidl.dmb;
+
+interface IHomeDMBListener {
+    void onDoCommand(int commandType);
+}

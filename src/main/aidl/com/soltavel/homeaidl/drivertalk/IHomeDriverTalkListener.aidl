@@ -1,0 +1,5 @@
+package com.soltavel.homeaidl.drivertalk;
+
+interface IHomeDriverTalkListener {
+    void onDoCommand(int commandType);
+}

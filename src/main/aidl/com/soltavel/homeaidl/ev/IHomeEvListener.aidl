@@ -1,0 +1,5 @@
+package com.soltavel.homeaidl.ev;
+
+interface IHomeEvListener {
+    void onDoCommand(int commandType);
+}

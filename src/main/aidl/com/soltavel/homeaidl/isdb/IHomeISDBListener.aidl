@@ -1,0 +1,5 @@
+package com.soltavel.homeaidl.isdb;
+
+interface IHomeISDBListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.homeaidl.media.audiocd;
+
+interface IHomeAudioCdListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.homeaidl.media.music;
+
+interface IHomeMediaListener {
+    void onDoCommand(int commandType);
+}

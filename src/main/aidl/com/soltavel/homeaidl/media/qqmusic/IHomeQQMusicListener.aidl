@@ -1,0 +1,5 @@
+package com.soltavel.homeaidl.media.qqmusic;
+
+interface IHomeQQMusicListener {
+    void onDoCommand(int commandType);
+}

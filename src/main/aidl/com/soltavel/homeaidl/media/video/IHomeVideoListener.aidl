@@ -1,0 +1,5 @@
+package com.soltavel.homeaidl.media.video;
+
+interface IHomeVideoListener {
+    void onDoCommand(int commandType);
+}

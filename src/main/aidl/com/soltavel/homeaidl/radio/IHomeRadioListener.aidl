@@ -1,0 +1,5 @@
+package com.soltavel.homeaidl.radio;
+
+interface IHomeRadioListener {
+    void onDoCommand(int commandType);
+}

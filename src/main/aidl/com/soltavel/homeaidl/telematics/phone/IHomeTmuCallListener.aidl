@@ -1,0 +1,5 @@
+package com.soltavel.homeaidl.telematics.phone;
+
+interface IHomeTmuCallListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.homeaidl.telematics.sports;
+
+interface IHomeSportsListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,4 @@
+package com.soltavel.splitaidl;
+
+interface ISplitAVStatusListener {
+}

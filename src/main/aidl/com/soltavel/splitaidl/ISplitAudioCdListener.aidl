@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitAudioCdListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitBtAudioListener {
+    void onDoCommand(int commandType);
+}

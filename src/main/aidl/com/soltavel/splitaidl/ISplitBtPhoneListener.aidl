@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitBtPhoneListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitCarPlayCallListener {
+    void onDoCommand(int commandType);
+}

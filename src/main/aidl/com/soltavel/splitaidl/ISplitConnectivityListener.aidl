@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitConnectivityListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitDriveModeListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitDriverTalkListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitEvListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitHevListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitIPodListener {
+    void onDoCommand(int commandType);
+}

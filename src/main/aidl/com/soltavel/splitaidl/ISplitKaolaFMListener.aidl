@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitKaolaFMListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitMediaListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitMp3CdListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitNatureSoundListener {
+    void onDoCommand(int commandType);
+}

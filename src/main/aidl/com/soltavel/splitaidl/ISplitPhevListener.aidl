@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitPhevListener {
+    void onDoCommand(int commandType);
+}

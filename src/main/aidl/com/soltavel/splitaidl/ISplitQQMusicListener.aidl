@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitQQMusicListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitRadioListener {
+    void onDoCommand(int commandType);
+}

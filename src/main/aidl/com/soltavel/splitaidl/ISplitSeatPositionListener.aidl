@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitSeatPositionListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitSportsListener {
+    void onDoCommand(int commandType);
+}

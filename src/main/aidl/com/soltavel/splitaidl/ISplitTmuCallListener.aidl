@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitTmuCallListener {
+    void onDoCommand(int commandType);
+}

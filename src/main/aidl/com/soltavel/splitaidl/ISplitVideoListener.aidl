@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitVideoListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitVoiceMemoListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitVrmListener {
+    void onDoCommand(int commandType);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.splitaidl;
+
+interface ISplitWeatherListener {
+    void onDoCommand(int commandType);
+}
