@@ -86,7 +86,7 @@ public final class StandInService<T extends IInterface> implements InvocationHan
         return mProxy;
     }
 
-    /** What the service answers from now on when a method of this name is called. */
+    /** What the service answers from now on when a method of this name is called (a Throwable is thrown). */
     public synchronized StandInService<T> answer(String method, Object value) {
         mAnswers.put(method, value);
         return this;
@@ -115,7 +115,7 @@ public final class StandInService<T extends IInterface> implements InvocationHan
     }
 
     @Override
-    public synchronized Object invoke(Object proxy, Method method, Object[] args) {
+    public synchronized Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         String name = method.getName();
         if (method.getDeclaringClass() == Object.class) {
             switch (name) {
@@ -131,7 +131,9 @@ public final class StandInService<T extends IInterface> implements InvocationHan
         for (Object a : given) {
             if (a instanceof IInterface) mListeners.add((IInterface) a);
         }
-        return convert(mAnswers.get(name), method.getReturnType());
+        Object answer = mAnswers.get(name);
+        if (answer instanceof Throwable) throw (Throwable) answer;
+        return convert(answer, method.getReturnType());
     }
 
     private static Object convert(Object value, Class<?> type) {

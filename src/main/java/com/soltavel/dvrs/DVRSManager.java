@@ -158,7 +158,6 @@ public class DVRSManager {
 	 * deliver stale data.
 	 */
 	private final class ServiceListenerProxy extends IDVRSListener.Stub {
-		@Override
 		public void onDisplaySent(int nREQ_Mode) {
 			Log.v(TAG, "onDisplaySent() Mode : " + nREQ_Mode);
 			mDVRSStatus.setDVRSStatus(DVRSFlag.REQ_MODE, nREQ_Mode);

@@ -1,0 +1,51 @@
+package com.soltavel.datc;
+
+import com.soltavel.datc.IDATCListener;
+
+interface IDATCService {
+    int getClimateInfo(int pos);
+    int getClimateType();
+    int getTemperatureUnit();
+    float getVRClimateStatus(int flag);
+    boolean hasADSOnOffSignal();
+    boolean hasClimateSettings();
+    boolean hasSmartVentDispSignal();
+    boolean isCallInterrupt();
+    boolean isClimateWidget();
+    boolean isFrontMTCType();
+    boolean isIGN3Status();
+    boolean isNewTempRange();
+    boolean isPhoneActivityTrue();
+    boolean isRearMTCType();
+    boolean isSetAllDatcResp();
+    boolean isUnitCelsius(int pos);
+    void registerDATCListener(IDATCListener listener, IBinder cb);
+    void setAutoArClnUSM(boolean on);
+    void setAutoDefogSystem(boolean on);
+    void setDatcUSM(int usm, boolean on);
+    void setPhoneActivity(boolean active);
+    void setRearAutoDisp(boolean on);
+    void setRearBlower(byte speed);
+    void setRearBlowerUpDn(byte dir);
+    void setRearClimateControl(int flag, int set1, int set2);
+    void setRearLockStatus(boolean mode);
+    void setRearModeDisp(byte pos);
+    void setRearOnOff(boolean on);
+    void setRearTempLevelReq(byte level);
+    void setRearTempSetC(byte level);
+    void setRearTempSetF(byte level);
+    void setRearTempUpDn(byte dir);
+    void setSmartVentilation(boolean mode);
+    void setVRActivity(boolean active);
+    void setVRClimateStatus(int flag, int set1, int set2);
+    boolean supportADSSettings();
+    boolean supportARearLockSettings();
+    boolean supportAirCleaningSystemSettings();
+    boolean supportAutoFreshSettings();
+    boolean supportCO2Settings();
+    boolean supportDefLogicSettings();
+    boolean supportRecModePlusSettings();
+    boolean supportSmartVentSettings();
+    boolean supportWasherSettings();
+    void unregisterDATCListener(IDATCListener listener, IBinder cb);
+}

@@ -1,0 +1,5 @@
+package com.soltavel.tmu;
+
+interface ITMUListener {
+    void onReceivedECallRequest(int ecallRequestMode);
+}
