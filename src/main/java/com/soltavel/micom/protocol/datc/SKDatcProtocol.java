@@ -149,8 +149,8 @@ public final class SKDatcProtocol extends DATC {
 	// DATC_Variant                 18
 	// DATC_SyncDisp                19
 	//CF_DATC_TempDisp_Sts          20
-	//CF_Datc_Option1               20
-	//CF_Datc_Option2               21
+	//CF_Datc_Option1               21
+	//CF_Datc_Option2               22
 	//DATC_AmbientTempC             23
 	//DATC_AmbientTempF             24
 	@Override
@@ -175,8 +175,8 @@ public final class SKDatcProtocol extends DATC {
 		mDatcBypassStatusCache.setTempDispSts(data[TE_RX_IL.CF_DATC_TempDisp_Sts.getValue()]);
 		mDatcBypassStatusCache.setSyncDisp(data[TE_RX_IL.DATC_SyncDisp.getValue()]);
 		mDatcBypassStatusCache.setTempDispSts(data[TE_RX_IL.CF_DATC_TempDisp_Sts.getValue()]);
-		mDatcBypassStatusCache.setOption1(data[20]);
-		mDatcBypassStatusCache.setOption2(data[21]);
+		mDatcBypassStatusCache.setOption1(data[TE_RX_IL.CF_Datc_Option1.getValue()]);
+		mDatcBypassStatusCache.setOption2(data[TE_RX_IL.CF_Datc_Option2.getValue()]);
 		mDatcBypassStatusCache.setAmbientTempC(data[TE_RX_IL.DATC_AmbientTempC.getValue()]);
 		mDatcBypassStatusCache.setAmbientTempF(data[TE_RX_IL.DATC_AmbientTempF.getValue()]);
 
