@@ -148,6 +148,7 @@ public class HEVStatus {
         mHevStatus.put(44, evRdy);
         mHevStatus.put(45, vcuRdy);
         mHevStatus.put(46, avgFCLDigit);
+        mHevStatus.put(47, avgFCIDigit);
         mHevStatus.put(48, drvInfoDigit);
         mHevStatus.put(49, EnergyMap_1000ms);
         mHevStatus.put(50, TgSoc_GPSChg);
