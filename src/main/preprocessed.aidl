@@ -5,6 +5,10 @@
 // body: options, usm, profiles, lock screen, power
 interface com.soltavel.power.IMicomPowerStatusListener;
 interface com.soltavel.userprofile.IUserProfileListener;
+// body: climate, hybrid, dvrs, bluelight, tmu
+parcelable com.soltavel.datc.DatcStatus;
+interface com.soltavel.dvrs.IDVRSListener;
+interface com.soltavel.hev.IHEVListener;
 // system
 // media
 // sxm

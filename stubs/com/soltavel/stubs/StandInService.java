@@ -131,8 +131,9 @@ public final class StandInService<T extends IInterface> implements InvocationHan
         for (Object a : given) {
             if (a instanceof IInterface) mListeners.add((IInterface) a);
         }
-        if (mAnswers.get(name) instanceof Throwable) throw (Throwable) mAnswers.get(name);
-        return convert(mAnswers.get(name), method.getReturnType());
+        Object answer = mAnswers.get(name);
+        if (answer instanceof Throwable) throw (Throwable) answer;
+        return convert(answer, method.getReturnType());
     }
 
     private static Object convert(Object value, Class<?> type) {
