@@ -416,10 +416,9 @@ public class MicomRadioManager {
 
 		@Override
 		public void onTrafficVolumeChanged(int volume) {
-			// Only stores the value; nothing is posted. MSG_TA_VOL_CHANGED is never sent from
-			// here, so listeners are not told of this change. mTAVolume is written on the binder
-			// thread and read on the main thread.
+			// mTAVolume is written on the binder thread and read on the main thread.
 			mTAVolume = volume;
+			mHandler.sendEmptyMessage(MSG_TA_VOL_CHANGED);
 		}
 
 		@Override

@@ -1,0 +1,53 @@
+package com.soltavel.media;
+
+import com.soltavel.media.MicomRadioParam.AM;
+import com.soltavel.media.MicomRadioParam.FM;
+import com.soltavel.media.MicomRadioParam.RadioRdsEngInfo;
+import com.soltavel.media.MicomRadioParam.RadioRdsTunerInfo;
+import com.soltavel.media.MicomRadioPresetData;
+import com.soltavel.media.MicomRadioStationList;
+import com.soltavel.media.MicomRadioStatus;
+import com.soltavel.media.RdsStationInfo;
+
+interface IMicomRadioListener {
+    void onAlarmEventReceived(boolean isAlarmEvent);
+    void onAmRadioParamReceived(in AM param);
+    void onCurrentFreqSensReceived(int frequency, int sensitivity);
+    void onErrorOccured(int fnCode, int reason);
+    void onFmRadioParamReceived(in FM param);
+    void onFreqInfoChanged(int amMin, int amMax, int fmMin, int fmMax, int amStep, int fmStep);
+    void onModeChanged(int deviceID, int mode);
+    void onNewsEventReceived(boolean isNewsEvent);
+    void onPSChanged(int piCode, String psName);
+    void onPTYStatusChanged(int status);
+    void onPresetBackupRequested(int deviceID);
+    void onPresetChanged(boolean isBackupStatus, in MicomRadioPresetData presetData);
+    void onPresetRequested(int deviceID, int band);
+    void onPresetSaved(int mFrequency, int presetNumber);
+    void onRDSClockReceived(int year, int month, int day, int hour, int min, int sec);
+    void onRadioTextChanged(int piCode, String radioText);
+    void onRdsAFJumped(int frequency);
+    void onRdsAfListReceived(in int[] freq, in byte[] quality);
+    void onRdsAirSensitivityChanged(int amStatus, int fmStatus);
+    void onRdsERtReceived(String eRarioText);
+    void onRdsEngInfReceived(byte quality, byte rdsValid, byte tp, byte ta, byte regOnOff, byte eonTP, byte eonTA, int eonPi, byte eonPty);
+    void onRdsMicomAfListInfo(in RadioRdsEngInfo radioRdsAfListInfo);
+    void onRdsMicomAlarmReq(int frequency, int piCode);
+    void onRdsMicomTunerInfo(in RadioRdsTunerInfo radioRdsTunerInfo);
+    void onRdsRegStatusChanged(int regStatus);
+    void onRdsRtPlusReceived(byte type, String text);
+    void onRdsStationListReceived(in RdsStationInfo[] mRdsStationInfo);
+    void onRdsStationPSReceived(int piCode, String psName);
+    void onRdsTaStatusChanged(int taStatus, int frequency, int piCode);
+    void onRdsTuningParamsReceived(in String[] name, in byte[] value);
+    void onSADStatusChanged(int activeStatus, int selectedAntena, int signalLevel);
+    void onStationInfoReceived(int index, int frequency, boolean isTP, boolean isTA, boolean isFMStep50KHz, int piCode, int ptyCode, String psName);
+    void onStationListCountReceived(int deviceId, int count);
+    void onStationListReceived(in MicomRadioStationList stationList);
+    void onStationListUpdatingStatusChanged(int devId, int index);
+    void onStationNameRequested(int deviceID);
+    void onStatusChanged(in MicomRadioStatus status);
+    void onTAEventReceived(boolean isTAEvent);
+    void onTrafficVolumeChanged(int volume);
+    void onVersionReceived(String micomSWVersion, String EEPROM_R_Version, String EEPROM_A_Version);
+}
