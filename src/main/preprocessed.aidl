@@ -17,5 +17,12 @@ parcelable com.soltavel.media.MicomRadioStationList;
 parcelable com.soltavel.media.MicomRadioStatus;
 parcelable com.soltavel.media.RdsStationInfo;
 parcelable com.soltavel.micom.tagging.SongTagInfo;
+parcelable com.soltavel.media.dab.DABDynamicLabel;
+parcelable com.soltavel.media.dab.DABEngineerInfo;
+parcelable com.soltavel.media.dab.DABEpg;
+parcelable com.soltavel.media.dab.DABSlideShow;
+parcelable com.soltavel.media.dab.DABStationInfo;
+parcelable com.soltavel.media.dab.DABStationLogo;
+parcelable com.soltavel.media.dab.msg.DABMessage;
 // sxm
 // screens
