@@ -24,5 +24,6 @@ parcelable com.soltavel.media.dab.DABSlideShow;
 parcelable com.soltavel.media.dab.DABStationInfo;
 parcelable com.soltavel.media.dab.DABStationLogo;
 parcelable com.soltavel.media.dab.msg.DABMessage;
+interface com.soltavel.vr.IVRListener;
 // sxm
 // screens
