@@ -2,11 +2,15 @@ package com.soltavel.media;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.BadParcelableException;
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.soltavel.Service;
 import com.soltavel.stubs.StandInService;
@@ -101,5 +105,32 @@ public class MicomRadioManagerTest {
 
         mManager.removeListener(mListener);
         assertEquals(0, mService.callCount("removeMicomRadioListener"));
+    }
+
+    @Test
+    public void presetTablesReachListenersAsCopiesAndMustMatchTheirCount() throws Exception {
+        MicomRadioPresetData presets = new MicomRadioPresetData(40);
+        presets.mBand = 1;
+        presets.mPresetList[3].mFrequency = 9850;
+        presets.mPresetList[3].mPSName = "RADIO";
+        List<MicomRadioPresetData> got = new ArrayList<>();
+        mManager.addListener(new MicomRadioListener() {
+            @Override
+            public void onMicomRadioPresetChanged(boolean isBackup, MicomRadioPresetData presetList) {
+                got.add(presetList);
+            }
+        });
+        mService.listener(IMicomRadioListener.class).onPresetChanged(false, presets);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(presets, got.get(0));
+        assertNotSame(presets, got.get(0));
+
+        Parcel p = Parcel.obtain();
+        p.writeInt(0);
+        p.writeInt(1);
+        p.writeInt(2); // two presets announced, one sent
+        p.writeParcelableArray(new MicomRadioPreset[] {new MicomRadioPreset()}, 0);
+        p.setDataPosition(0);
+        assertThrows(BadParcelableException.class, () -> MicomRadioPresetData.CREATOR.createFromParcel(p));
     }
 }
