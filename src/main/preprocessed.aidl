@@ -4,5 +4,19 @@
 // body
 // system
 // media
+// media: audio, aux, cd, cmmb, drm
+parcelable com.soltavel.media.CdDriveStatus;
+interface com.soltavel.media.ICdromListener;
+parcelable com.soltavel.media.CMMBEsgInfo;
+parcelable com.soltavel.media.CMMBFileTransfer;
+parcelable com.soltavel.media.CMMBFreqInfo;
+parcelable com.soltavel.media.CMMBLogInfo;
+parcelable com.soltavel.media.CMMBRawData;
+parcelable com.soltavel.media.CMMBSignalValue;
+parcelable com.soltavel.media.CMMBStatus;
+parcelable com.soltavel.media.CMMBTpegsvcInfo;
+parcelable com.soltavel.media.CMMBUbmInfo;
+parcelable com.soltavel.media.DRMRadioAnnouncement;
+parcelable com.soltavel.media.DRMRadioStationServiceList;
 // sxm
 // screens

@@ -1,0 +1,8 @@
+package com.soltavel.media;
+
+interface IAuxServiceListener {
+    void ejected();
+    void loaded();
+    void videoFound();
+    void videoNotFound();
+}
