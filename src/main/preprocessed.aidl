@@ -18,5 +18,6 @@ parcelable com.soltavel.media.CMMBTpegsvcInfo;
 parcelable com.soltavel.media.CMMBUbmInfo;
 parcelable com.soltavel.media.DRMRadioAnnouncement;
 parcelable com.soltavel.media.DRMRadioStationServiceList;
+parcelable com.soltavel.media.MicomAudioStatus;
 // sxm
 // screens

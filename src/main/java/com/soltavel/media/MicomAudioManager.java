@@ -218,7 +218,7 @@ public class MicomAudioManager implements MicomAudioManagerConstant, IMicomAudio
 	        }
 
 	        public void onMute(int value) {
-	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_MUTE, value));
+	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_MUTE, value, 0));
 	        }
 
 	        public void onFader(int channel, int area) {
@@ -226,7 +226,7 @@ public class MicomAudioManager implements MicomAudioManagerConstant, IMicomAudio
 	        }
 
 	        public void onEqualizer(int eq) {
-	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_EQUALIZER, eq));
+	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_EQUALIZER, eq, 0));
 	        }
 
 	        // BMT is changed.
@@ -236,27 +236,27 @@ public class MicomAudioManager implements MicomAudioManagerConstant, IMicomAudio
 	        }
 
 	        public void onASL(int asl){
-	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_ASL, asl));
+	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_ASL, asl, 0));
 	        }
 
 	        public void onBeep(int beep) {
-	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_BEEP, beep));
+	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_BEEP, beep, 0));
 	        }
 
 	        public void onBeepMode(int beepMode) {
-	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_BEEP_MODE, beepMode));
+	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_BEEP_MODE, beepMode, 0));
 	        }
 
 	        public void onSurround(int on) {
-	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_SURROUND, on));
+	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_SURROUND, on, 0));
 	        }
 
 	        public void onVariableEq(int varEq) {
-	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_VARIABLE_EQ, varEq));
+	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_VARIABLE_EQ, varEq, 0));
 	        }
 
 	        public void onBtVolume(int value) {
-	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_BT_VOLUME, value));
+	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_BT_VOLUME, value, 0));
 	        }
 
 	        public void onBtStatus(int value, int otherMode) {
@@ -286,11 +286,11 @@ public class MicomAudioManager implements MicomAudioManagerConstant, IMicomAudio
 	            // -1 is sent in place of a sampling rate index. The handler checks the value with
 	            // BluetoothSamplingRateIndex.checkValid and, if it is not valid, calls the plain
 	            // onBtVoiceStart.
-	            mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_BT_VOICE_START,-1));
+	            mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_BT_VOICE_START, -1, 0));
 	        }
 
 	        public void onBtVoiceStartSampling(int samFreq){
-	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_BT_VOICE_START,samFreq));
+	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_BT_VOICE_START, samFreq, 0));
 	        }
 
 	        public void onBtVoiceEnd(){
@@ -314,15 +314,15 @@ public class MicomAudioManager implements MicomAudioManagerConstant, IMicomAudio
 	        }
 
 	        public void onVuiStartDevice(int device){
-	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_VUI_DEVICE_START, device));
+	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_VUI_DEVICE_START, device, 0));
 	        }
 
 	        public void onVuiEndDevice(int device){
-	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_VUI_DEVICE_END, device));
+	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_VUI_DEVICE_END, device, 0));
 	        }
 
 			public void onVuiVolume(int value) {
-				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_VUI_VOLUME, value));
+				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_VUI_VOLUME, value, 0));
 			}
 
 			public void onAnnounceStart() {
@@ -334,7 +334,7 @@ public class MicomAudioManager implements MicomAudioManagerConstant, IMicomAudio
 			}
 
 			public void onAnnounceVolume(int value) {
-				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_ANNOUNCE_VOLUME, value));
+				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_ANNOUNCE_VOLUME, value, 0));
 			}
 
 			public void onAuxStart() {
@@ -350,23 +350,23 @@ public class MicomAudioManager implements MicomAudioManagerConstant, IMicomAudio
 			}
 
 			public void onMicVolume(int value) {
-				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_MIC_VOLUME, value));
+				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_MIC_VOLUME, value, 0));
 			}
 
 			public void onMicBtVolume(int value) {
-				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_MIC_BT_VOLUME, value));
+				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_MIC_BT_VOLUME, value, 0));
 			}
 
 			public void onMicUvoVolume(int value) {
-				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_MIC_UVO_VOLUME, value));
+				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_MIC_UVO_VOLUME, value, 0));
 			}
 
 			public void onMicRecordVolume(int value) {
-				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_MIC_RECORD_VOLUME, value));
+				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_MIC_RECORD_VOLUME, value, 0));
 			}
 
 			public void onMicMute(boolean on) {
-				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_MIC_MUTE, Boolean.valueOf(on)));
+				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_MIC_MUTE, on ? 1 : 0, 0));
 			}
 
 			public void onUvoBlueLinkStart() {
@@ -378,23 +378,23 @@ public class MicomAudioManager implements MicomAudioManagerConstant, IMicomAudio
 			}
 
 			public void onUvoBlueLinkVolume(int value) {
-				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_UVOBLUE_VOLUME, value));
+				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_UVOBLUE_VOLUME, value, 0));
 			}
 
 			public void onASD(int value){
-				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_ASD, value));
+				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_ASD, value, 0));
 			}
 
 			public void onPowerTreble(int value){
-	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_POWER_TREBLE,value));
+	        	mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_POWER_TREBLE, value, 0));
 	        }
 
 			public void onSoundPriority(int priority){
-				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_SOUND_PRIORITY,priority));
+				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_SOUND_PRIORITY, priority, 0));
 			}
 
 			public void onMicTestMode(int on){
-				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_MIC_TEST_MODE,on));
+				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_MIC_TEST_MODE, on, 0));
 			}
 
 			public void onRingStart() {
@@ -405,17 +405,46 @@ public class MicomAudioManager implements MicomAudioManagerConstant, IMicomAudio
 			}
 
 			public void onRingVolume(int value) {
-				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_RING_VOLUME, value));
+				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_RING_VOLUME, value, 0));
 			}
 
 			public void onRecordMode(int on) {
-				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_RECORD_MODE, on));
+				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_RECORD_MODE, on, 0));
 			}
 
 			public void onCheckSpeaker(int cmdStatus, int spk1, int spk2, int spk3, int spk4, int spk5, int spk6, int spk7, int spk8, int spk9, int spk10, int spk11, int spk12) {
 				SpeakerStatus eval = new SpeakerStatus(cmdStatus, spk1, spk2, spk3, spk4, spk5, spk6, spk7, spk8, spk9, spk10, spk11, spk12);
 				mListenerHandler.sendMessage(mListenerHandler.obtainMessage(MSG_SPEAKER_CHECK, eval));
 			}
+
+			// The callbacks below have no message code of their own: each is replayed on the same
+			// handler, under the same lock, as a Runnable.
+			private void replay(Runnable r) {
+				mListenerHandler.post(() -> { synchronized(mListeners) { r.run(); } });
+			}
+			public void onRearTalkStart() { replay(() -> mListener.onRearTalkStart()); }
+			public void onRearTalkEnd() { replay(() -> mListener.onRearTalkEnd()); }
+			public void onAudioStart(int audioType) { replay(() -> mListener.onAudioStart(audioType)); }
+			public void onAudioEnd(int audioType) { replay(() -> mListener.onAudioEnd(audioType)); }
+			public void onMicMuteStream(boolean mute) { replay(() -> mListener.onMicMuteStream(mute)); }
+			public void onDiPOAltStart() { replay(() -> mListener.onDiPOAltStart()); }
+			public void onDiPOAltEnd() { replay(() -> mListener.onDiPOAltEnd()); }
+			public void onDiPOCallStart() { replay(() -> mListener.onDiPOCallStart()); }
+			public void onDiPOCallEnd() { replay(() -> mListener.onDiPOCallEnd()); }
+			public void onDiPORingStart() { replay(() -> mListener.onDiPORingStart()); }
+			public void onDiPORingEnd() { replay(() -> mListener.onDiPORingEnd()); }
+			public void onDiPOSiriStart() { replay(() -> mListener.onDiPOSiriStart()); }
+			public void onDiPOSiriEnd() { replay(() -> mListener.onDiPOSiriEnd()); }
+			public void onBtSiriStart() { replay(() -> mListener.onBtSiriStart()); }
+			public void onBtSiriEnd() { replay(() -> mListener.onBtSiriEnd()); }
+			public void onVoiceRecStart() { replay(() -> mListener.onVoiceRecStart()); }
+			public void onVoiceRecEnd() { replay(() -> mListener.onVoiceRecEnd()); }
+			public void onDiPOCallVolume(int value) { replay(() -> mListener.onDiPOCallVolume(value)); }
+			public void onDiPOsiriVolume(int value) { replay(() -> mListener.onDiPOsiriVolume(value)); }
+			public void onSoundError(int funcId, int errorCode) { replay(() -> mListener.onSoundError(funcId, errorCode)); }
+			public void onReceiveData(int commandId, byte[] data) { replay(() -> mListener.onReceiveData(commandId, data)); }
+			public void onRearSleep(int value) { replay(() -> mListener.onRearSleep(value)); }
+			public void onBeepSound() { replay(() -> mListener.onBeepSound()); }
 
 	        ListenerDelegate(MicomAudioStateChangeListener l) {
 	            mListener = l;
@@ -768,7 +797,7 @@ public class MicomAudioManager implements MicomAudioManagerConstant, IMicomAudio
 
                 if (mService != null){
                 	try {
-                		mService.registerListener(l);
+                		mService.registerListener(addListener);
                 	} catch (RemoteException e) {
                 		Slog.e(TAG, "register: RemoteException", e);
                 	}
@@ -798,7 +827,7 @@ public class MicomAudioManager implements MicomAudioManagerConstant, IMicomAudio
                     if (binder.equals(delegate.mListener.asBinder())) {
                         if (mService != null) {
                         	try {
-                        		mService.unregisterListener(delegate.mListener);
+                        		mService.unregisterListener(delegate);
                             } catch (RemoteException e) {
                             	Slog.e(TAG, "unregister: RemoteException", e);
                             }
@@ -3053,7 +3082,7 @@ public class MicomAudioManager implements MicomAudioManagerConstant, IMicomAudio
     			// checkService does not block waiting for the telephony service. If it is absent,
     			// the phone is treated as not off hook.
     			ITelephony phone = ITelephony.Stub.asInterface(ServiceManager.checkService(Context.TELEPHONY_SERVICE));
-    			if (phone != null && phone.isOffhook()) isOffhook = true;
+    			if (phone != null && phone.getCallState() == android.telephony.TelephonyManager.CALL_STATE_OFFHOOK) isOffhook = true;
     		} catch (RemoteException e) {
     			Slog.w(TAG, "Couldn't connect to phone service", e);
     		}

@@ -1368,7 +1368,7 @@ public interface MicomAudioManagerConstant {
     	 * These are Android string resource IDs, not small codes, so they cannot be compared with
     	 * VOLUME_IMAGE, VOLUME_LABEL or VOLUME_LEVEL.
     	 */
-    	public static final int VOLUME_LABEL_BTSTREAM1 = android.R.string.volumegroup_member_btstream1;
-    	public static final int VOLUME_LABEL_BTSTREAM2 = android.R.string.volumegroup_member_btstream2;
+    	public static final int VOLUME_LABEL_BTSTREAM1 = android.content.res.Resources.getSystem().getIdentifier("volumegroup_member_btstream1", "string", "android");
+    	public static final int VOLUME_LABEL_BTSTREAM2 = android.content.res.Resources.getSystem().getIdentifier("volumegroup_member_btstream2", "string", "android");
     }
 }
