@@ -108,32 +108,31 @@ public class CMMBVersionInfo implements Parcelable {
         dest.writeString(mBootloaderVersion);
         dest.writeString(mKernelVersion);
         dest.writeString(mApplicationVersion);
-        // writeValue stores a type tag ahead of the integer, while the Parcel constructor reads a
-        // plain int, so the two sides are not symmetric.
-        dest.writeValue(mBuildType);
+        dest.writeInt(mBuildType);
         dest.writeByte(mBootMode);
     }
 
     /**
-     * Reads fields in the order writeToParcel writes them; mBootMode is not read back and stays 0.
+     * Reads fields in the order writeToParcel writes them.
      */
     public CMMBVersionInfo(Parcel in) {
         mBootloaderVersion = in.readString();
         mKernelVersion = in.readString();
         mApplicationVersion = in.readString();
         mBuildType = in.readInt();
+        mBootMode = in.readByte();
     }
 
-    public static final Creator<CMMBFreqInfo> CREATOR 
-        = new Creator<CMMBFreqInfo>() {
+    public static final Creator<CMMBVersionInfo> CREATOR 
+        = new Creator<CMMBVersionInfo>() {
         
-        public CMMBFreqInfo createFromParcel(Parcel source) {
-            return new CMMBFreqInfo(source);
+        public CMMBVersionInfo createFromParcel(Parcel source) {
+            return new CMMBVersionInfo(source);
         }
         
         @Override
-        public CMMBFreqInfo[] newArray(int size) {
-            return new CMMBFreqInfo[size];
+        public CMMBVersionInfo[] newArray(int size) {
+            return new CMMBVersionInfo[size];
         }
     };
     
