@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.IAudioService;
 import android.os.Looper;
 
 import com.soltavel.Service;
@@ -33,6 +34,8 @@ public class MicomAudioManagerTest {
         public void onVolume(int what, int volume) { mSeen.add("volume " + what + " " + volume); }
         @Override
         public void onMute(int onoff) { mSeen.add("mute " + onoff); }
+        @Override
+        public void onVuiVolume(int volume) { mSeen.add("vui " + volume); }
         @Override
         public void onMicMute(boolean on) { mSeen.add("micMute " + on); }
         @Override
@@ -98,5 +101,14 @@ public class MicomAudioManagerTest {
         assertSame(registered, mService.lastCall("unregisterListener")[0]);
         mManager.unregisterListener(mListener);
         assertEquals(1, mService.callCount("unregisterListener"));
+    }
+
+    @Test
+    public void onlyTheVuiStreamReportsThePlatformVolumeToListeners() {
+        StandInService.register("audio", IAudioService.class).answer("getStreamVolume", 9);
+        mManager.registerListener(mListener);
+        mManager.adjustSuggestedStreamVolumeDefaultAudioService(1, 3, 5, 0, 0);
+        mManager.adjustSuggestedStreamVolumeDefaultAudioService(1, 3, 6, 0, 0);
+        assertEquals(List.of("vui 9"), mSeen);
     }
 }
