@@ -12,7 +12,6 @@ interface com.soltavel.hev.IHEVListener;
 // system
 // media
 // media: radio, hd radio, dab, vr
-parcelable com.soltavel.media.FuelStation;
 parcelable com.soltavel.media.HDRWeatherMessage;
 parcelable com.soltavel.media.HDRadioStatus;
 parcelable com.soltavel.media.MicomRadioParam.AM;
@@ -32,6 +31,21 @@ parcelable com.soltavel.media.dab.DABStationInfo;
 parcelable com.soltavel.media.dab.DABStationLogo;
 parcelable com.soltavel.media.dab.msg.DABMessage;
 interface com.soltavel.vr.IVRListener;
+// media: audio, aux, cd, cmmb, drm
+parcelable com.soltavel.media.CdDriveStatus;
+interface com.soltavel.media.ICdromListener;
+parcelable com.soltavel.media.CMMBEsgInfo;
+parcelable com.soltavel.media.CMMBFileTransfer;
+parcelable com.soltavel.media.CMMBFreqInfo;
+parcelable com.soltavel.media.CMMBLogInfo;
+parcelable com.soltavel.media.CMMBRawData;
+parcelable com.soltavel.media.CMMBSignalValue;
+parcelable com.soltavel.media.CMMBStatus;
+parcelable com.soltavel.media.CMMBTpegsvcInfo;
+parcelable com.soltavel.media.CMMBUbmInfo;
+parcelable com.soltavel.media.DRMRadioAnnouncement;
+parcelable com.soltavel.media.DRMRadioStationServiceList;
+parcelable com.soltavel.media.MicomAudioStatus;
 // sxm
 parcelable com.soltavel.media.FuelStation;
 parcelable com.soltavel.media.Location;
