@@ -818,26 +818,22 @@ public class NavigationCluster {
             this.fixedSpeed = in.readInt();
             this.mobileSpeed = in.readInt();
             this.overSpeedAlarm = in.readInt();
-            // The writer puts every field out with writeInt, but from here on several fields are
-            // read back with readByte, in an order that differs from writeToParcel. Any edit to
-            // one side must be checked against the other, or later fields are read from the wrong
-            // offsets.
-            this.redlineSpeed = in.readByte();
-            this.nonSpeed = in.readByte();
-            this.warningZone = in.readByte();
-            this.curveWarning = in.readByte();
+            this.redlineSpeed = in.readInt();
+            this.nonSpeed = in.readInt();
+            this.warningZone = in.readInt();
+            this.curveWarning = in.readInt();
             this.mergeWarning = in.readInt();
             this.tollGateCurrency = in.readInt();
             this.tollGate = in.readInt();
-            this.displayTG = in.readByte();
-            this.barGraphLevel = in.readByte();
-            this.speedLimit = in.readByte();
-            this.busSpeed = in.readByte();
-            this.speedLimitType = in.readByte();
-            this.speedLimitUnit = in.readByte();
-            this.speedInfoType = in.readByte();
-            this.warningZone2 = in.readByte();
-            this.warningZone3 = in.readByte();
+            this.displayTG = in.readInt();
+            this.barGraphLevel = in.readInt();
+            this.speedLimit = in.readInt();
+            this.busSpeed = in.readInt();
+            this.speedLimitType = in.readInt();
+            this.speedLimitUnit = in.readInt();
+            this.speedInfoType = in.readInt();
+            this.warningZone2 = in.readInt();
+            this.warningZone3 = in.readInt();
         }
 
         public static final Parcelable.Creator<NaviTbtTrapInfo> CREATOR = new Parcelable.Creator<NaviTbtTrapInfo>() {

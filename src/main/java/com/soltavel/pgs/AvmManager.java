@@ -481,15 +481,14 @@ public class AvmManager {
 	}
 	
 	/**
-	 * Request long push CROSSLINE MOVE KEY drag up/down,
-	 * sent through the rear point option request
+	 * Request long push CROSSLINE MOVE KEY drag up/down
 	 * @param action
 	 * @return REQUEST_SUCCESS or REQUEST_FAILED
 	 */
 	public int requestCrossLineMove(int action) {
 		if(mService != null) {
 			try {
-				mService.requestRearPointOption(action);
+				mService.requestCrossLineMove(action);
 				return REQUEST_SUCCESS;
 			}catch(RemoteException e) {}
 		}else{

@@ -1,0 +1,6 @@
+package com.drarilix.auto.app;
+
+interface IOsd {
+    void setState(int state);
+    void cancelSetToIdle();
+}

@@ -1,0 +1,58 @@
+package com.soltavel.cluster;
+
+import com.soltavel.cluster.INavigationClusterListener;
+import com.soltavel.cluster.NavigationCluster.CrossroadName;
+import com.soltavel.cluster.NavigationCluster.DestinationName;
+import com.soltavel.cluster.NavigationCluster.HighwayMode;
+import com.soltavel.cluster.NavigationCluster.LaneInformation;
+import com.soltavel.cluster.NavigationCluster.NaviTbtTrapInfo;
+import com.soltavel.cluster.NavigationCluster.TurnList;
+
+interface IClusterService {
+    void addNavigationClusterListener(INavigationClusterListener listener);
+    boolean getCANStatus();
+    int getLastPlaytime(int mode);
+    void removeNavigationClusterListener(INavigationClusterListener listener);
+    void requestCANStatusCheck();
+    void requestSLIFInfo();
+    void responseNaviAliveStatus(boolean isAlive);
+    void responseNaviDayNightStatus(boolean isNight);
+    void setLastPlaytime(int mode, int playtime);
+    void updateCallStatus(int status, String number, String name, int mode);
+    void updateClusterInfo(int mode, int track, int playtime, String fileName, boolean isUserInput);
+    void updateClusterRadioInfo(int mode, int channel, String channelName, boolean isUserInput);
+    void updateNaviCamSettingStatus(byte camSettingStatus);
+    void updateNaviDistanceUnit(int unit);
+    void updateNaviDistanceUnitNew(int unit);
+    void updateNaviISLWInformation(int borderMotor, int borderCountry, int borderTown);
+    void updateNaviWarnDist(int overDec, int underDec, int scale);
+    void updateNavigationOperationStatus(int operationStatus);
+    void updateNavigationSCC_HU_Navi_P(int msgGroupNum1, int setDestStatus, int offRouteStatus, int nextTurnType1, int naviValidity, int nextTurnDist1, int nextTurnDist2, int curLinkCntLane, int curRoadClass, int curLinkClass, int nextTurnType2, int msgGroupNum2, int nextCamType, int nextCamDist, int nextCamSpdLimit, int rangeCamInfo, int rangeCamDist, int rangeCamSpdLimit, int rangeCamAvgMovingSpd, int msgGroupNum3, int curPosLat, int curPosLon, int msgGroupNum4, int frontPosLat1, int frontPosLon1, int frontPosLat2, int frontPosLon2, int frontPosLat3, int frontPosLon3, int msgGroupNum5, int frontPosUpdate, int frontPosLat4, int frontPosLon4, int frontPosLat5, int frontPosLon5, int msgGroupNum6, int curTrafLength, int nextTrafDistance, int nextPosTraffic, int curPosTraffic);
+    void updateNavigationSLIFNaviInformation(int speedLimit, int linkClass, int frwInfo, int spdunit, int countryCode, int mapSource, int tollexit, int weatherInfo, int buaInfo, int tunnelEexit, int timeSpd);
+    void updateNavigationSTD_GreenZone_E_01(int offset, int distance, int priority, int counter, int calculate, int tbd1, int tbd2, int tbd3, int tbd4);
+    void updateNavigationSTD_META_E_Info(int countryCode, int mapProvider, int messageType, int hardWareVersion, int minorProtocolSubVer, int majorProtocolSubVer, int cyclicCounter, int regionCode, int drivingSide, int mapVersionYear, int mapVersionQuarter, int minorProtocolVersion, int speedUnit, int camSettingStatus);
+    void updateNavigationSTD_NAVI_PE_00_Info(int tunnelDistance, int tunnelRoadClass, int tunnelExist, int parkingLot, int airConditionWarning, int airConditionType);
+    void updateNavigationSTD_POS_P_Info(int offset, int messageType, int pathIndex, int cyclicCounter, int positionAge, int positionProbability, int positionIndex, int rangeAvgSpeed, int currentLane, int positionConfidence, int relativeHeading);
+    void updateNavigationSTD_PROLONG_E_Info(int offset, int messageType, int value, int pathIndex, int cyclicCounter, int update, int retransmission, int countrolPoint, int profiletype);
+    void updateNavigationSTD_PROSHORT_E_01_Info(int offset, int messageType, int value0, int value1, int pathIndex, int cyclicCounter, int distance, int accuracy, int update, int retransmission, int countrolPoint, int profiletype);
+    void updateNavigationSTD_PROSHORT_E_Info(int offset, int messageType, int value0, int value1, int pathIndex, int cyclicCounter, int distance, int accuracy, int update, int retransmission, int countrolPoint, int profiletype);
+    void updateNavigationSTD_SEG_E_Info(int offset, int messageType, int pathIndex, int cyclicCounter, int builtUpArea, int bridge, int tunnel, int update, int retransmission, int functionalRoadClass, int relativeProbability, int formofWay, int complexIntersection, int calculatedRoute, int speedlimitType, int speedLimit, int directionLanes, int oppositeLanes, int dividedRoad);
+    void updateNavigationSTD_SEG_E_SPEED5_Info(int offset, int messageType, int pathIndex, int cyclicCounter, int builtUpArea, int bridge, int tunnel, int update, int retransmission, int functionalRoadClass, int relativeProbability, int formofWay, int complexIntersection, int calculatedRoute, int speedlimitType, int speedLimit, int directionLanes, int speedLimitUnder5);
+    void updateNavigationSTD_STUB_E_Info(int offset, int messageType, int pathIndex, int cyclicCounter, int subPathIndex, int update, int retransmission, int functionalRoadClass, int relativeProbability, int formofWay, int complexIntersection, int calculatedRoute, int turnAngle, int directionLanes, int oppositeLanes, int rightofWay, int lastStubAtOffset);
+    void updateNavigationTBTInfo(int displayType, int sideStreet, float direction, float distance, int distanceErr, int combiSideStreet, int scale, int barGraphLevel, int barGraphLevelErr);
+    void updateNavigationTBTSubInfo(float distance, int distanceErr, int unit, int hours, int minutes, int timeType, int timeFormat, float compassDegree, int compassDegreeErr, int estPointType);
+    void updateNavigationTBTSubInfo2(float nextPoint1, int nextPoint1Err, int nextPoint1Unit, float nextPoint2, int nextPoint2Err, int nextPoint2Unit, float nextPoint3, int nextPoint3Err, int nextPoint3Unit);
+    void updateNavigationTBTTrapInfo(int fixedSpeed, int mobileSpeed, int overSpeedAlarm, int redlineSpeed, int nonSpeed, int warningZone, int curveWarning, int mergeWarning, int tollGateCurrency, int tollGate, int displayTG, int barGraphLevel, int speedLimit, int busSpeed, int speedLimitType, int speedLimitUnit, int speedInfoType);
+    void updateNavigationTBTTrapInfoNew(in NaviTbtTrapInfo trapInfo);
+    void updatePlaytime(int playtime);
+    void updatePlaytimeHour(byte hour);
+    void updatePlaytimeMin(byte min);
+    void updatePlaytimeSec(byte sec);
+    void updateTMUCallStatus(int status);
+    void updateTPCrossroadName(in CrossroadName crossName);
+    void updateTPFlexibleDestinationName(in DestinationName destName);
+    void updateTPHighwayMode(in HighwayMode[] infos);
+    void updateTPLaneInfo(in LaneInformation laneInfo);
+    void updateTPTurnList(in TurnList[] infos);
+    void updateWeatherInfo(String abpNum);
+}
