@@ -10,6 +10,14 @@ parcelable com.soltavel.datc.DatcStatus;
 interface com.soltavel.dvrs.IDVRSListener;
 interface com.soltavel.hev.IHEVListener;
 // system
+// system: osd, setup, cameras, factory, cluster
+interface com.soltavel.factory.IMicomFactoryListener;
+parcelable com.soltavel.cluster.NavigationCluster.CrossroadName;
+parcelable com.soltavel.cluster.NavigationCluster.DestinationName;
+parcelable com.soltavel.cluster.NavigationCluster.HighwayMode;
+parcelable com.soltavel.cluster.NavigationCluster.LaneInformation;
+parcelable com.soltavel.cluster.NavigationCluster.NaviTbtTrapInfo;
+parcelable com.soltavel.cluster.NavigationCluster.TurnList;
 // media
 // media: radio, hd radio, dab, vr
 parcelable com.soltavel.media.HDRWeatherMessage;
