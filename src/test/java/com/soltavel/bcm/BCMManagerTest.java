@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.RemoteException;
 
 import com.soltavel.Service;
 import com.soltavel.stubs.StandInService;
@@ -52,5 +53,23 @@ public class BCMManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1:true", seen.get(0));
         assertEquals("2:false", seen.get(1));
+    }
+
+    @Test
+    public void oneTransportIsUnregisteredWithTheLastListenerAndFailuresFallBack() throws Exception {
+        BCMDoorListener door = new BCMDoorListener();
+        BCMLampListener lamp = new BCMLampListener();
+        mManager.addDoorListener(door);
+        mManager.addLampListener(lamp);
+        assertEquals(1, mService.callCount("registerBCMListener"));
+        mManager.removeDoorListener(door);
+        assertEquals(0, mService.callCount("unregisterBCMListener"));
+        mManager.removeLampListener(lamp);
+        assertEquals(1, mService.callCount("unregisterBCMListener"));
+        assertEquals(mService.lastCall("registerBCMListener")[0], mService.lastCall("unregisterBCMListener")[0]);
+
+        mService.answer("getIMSOption", new RemoteException()).answer("getSafetyWDWOpt", new RemoteException());
+        assertEquals(-1, mManager.getIMSOption());
+        assertEquals(0, mManager.getSafetyWDWOpt());
     }
 }
