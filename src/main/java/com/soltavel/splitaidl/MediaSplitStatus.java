@@ -42,8 +42,7 @@ public class MediaSplitStatus implements Parcelable {
     }
 
 	/**
-	 * Read order mirrors writeToParcel; mAlbumName is neither written nor read, so it arrives null
-	 * on the receiving side.
+	 * Read order mirrors writeToParcel.
 	 */
 	public MediaSplitStatus(Parcel in) {
 		mCurrentMode             = in.readInt();
@@ -54,6 +53,7 @@ public class MediaSplitStatus implements Parcelable {
 		mIsPlaying               = in.readInt();
 		mIsCurrentTimeUpdate     = in.readInt();
 		mIsOsdDisplay            = in.readInt();
+		mAlbumName               = in.readString();
 		mArtistName              = in.readString();
 		mIsTuning                = in.readInt();
 		mVideoFile_ErrorType     = in.readInt();
@@ -88,6 +88,7 @@ public class MediaSplitStatus implements Parcelable {
 		dest.writeInt(mIsPlaying);
 		dest.writeInt(mIsCurrentTimeUpdate);
 		dest.writeInt(mIsOsdDisplay);
+		dest.writeString(mAlbumName);
 		dest.writeString(mArtistName);
 		dest.writeInt(mIsTuning);
 		dest.writeInt(mVideoFile_ErrorType);

@@ -95,10 +95,6 @@ public class ReadAndSaveWeatherInfo implements Parcelable {
 	public ReadAndSaveWeatherInfo(Parcel in) {
 		readFromParcel(in);
 	}
-	/**
-	 * updatedTime is not written, so it comes back as its empty-string default after a Parcel
-	 * round trip.
-	 */
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 
@@ -106,6 +102,7 @@ public class ReadAndSaveWeatherInfo implements Parcelable {
 		dest.writeInt(offSet);
 		dest.writeString(locationCode);
 		dest.writeString(utc);
+		dest.writeString(updatedTime);
 		dest.writeString(currentLocTitle);
 		dest.writeString(destLocTitle);
 		dest.writeInt(routeGuideStatus);
@@ -117,7 +114,7 @@ public class ReadAndSaveWeatherInfo implements Parcelable {
 
 	}
 	/**
-	 * Reads the same sequence writeToParcel writes: int, int, four strings, int, then two lists.
+	 * Reads the same sequence writeToParcel writes: int, int, five strings, int, then two lists.
 	 */
 	private void readFromParcel(Parcel in) {
 
@@ -125,6 +122,7 @@ public class ReadAndSaveWeatherInfo implements Parcelable {
 		offSet = in.readInt();
 		locationCode = in.readString();
 		utc = in.readString();
+		updatedTime = in.readString();
 		currentLocTitle = in.readString();
 		destLocTitle = in.readString();
 		routeGuideStatus = in.readInt();

@@ -32,6 +32,7 @@ public class WeatherParcelTest {
         ReadAndSaveWeatherInfo info = new ReadAndSaveWeatherInfo();
         info.setErrorCode(0);
         info.setLocationCode("L1");
+        info.setUpdatedTime("10:25");
         info.setDestLocTitle("Dest");
         info.setRouteGuideStatus(1);
         info.getmReadAndSavePresentWeatherInfoList().add(present);
@@ -55,6 +56,7 @@ public class WeatherParcelTest {
                 .getmReadAndSaveWeatherInfoList().get(0);
         assertEquals(0, readInfo.getErrorCode());
         assertEquals("L1", readInfo.getLocationCode());
+        assertEquals("10:25", readInfo.getUpdatedTime());
         assertEquals("Dest", readInfo.getDestLocTitle());
         assertEquals(1, readInfo.getRouteGuideStatus());
         ReadAndSavePresentWeatherInfo readPresent = readInfo.getmReadAndSavePresentWeatherInfoList().get(0);
