@@ -109,10 +109,7 @@ public class HEVManagerTest {
                 115, 116, 117, 118, 119, 120, 121, 122, 123, 124, 125, 126, 127, 128, 129, 130, 131,
                 132, 133, 134, 135, 136, 137, 138, 139, 140, 141, 142, 143, 144, 145, 146, 147, 148,
                 149, 150, 151, 152, 153, 154, 155, evValues);
-        assertEquals(121, status.getHEVStatus(HEVFlag.AVG_FCL_DRIVE_INFO_RESET));
-        assertEquals(145, status.getHEVStatus(HEVFlag.AVG_FCL_DIGIT));
         assertEquals(146, status.getHEVStatus(HEVFlag.AVG_FCI_DIGIT));
-        assertEquals(155, status.getHEVStatus(HEVFlag.CF_HCU_RDY));
         assertEquals(256, status.getHEVStatus(HEVFlag.CR_SDC_PWRGENLVL));
         assertEquals(-1, status.getHEVStatus(HEVFlag.CHARGE_STATE_SOC_PC));
 

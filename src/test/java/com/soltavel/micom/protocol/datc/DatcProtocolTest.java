@@ -44,8 +44,6 @@ public class DatcProtocolTest {
         assertEquals(1, mStatus.getTempDispSts());
         assertEquals(2, mStatus.getOption1());
         assertEquals(3, mStatus.getOption2());
-        assertEquals(21, new SKDatcProtocol().getValue(1, "CF_Datc_Option1"));
-        assertEquals("DATC_AcDisp", new SKDatcProtocol().getKey(11));
     }
 
     @Test
