@@ -1328,9 +1328,12 @@ public class Manager {
 					break;
 
 				case MESSAGE_PLAYBACK_TIME_FROM_TRACK_START_RECEIVED: {
-					int timeFromTrackStart = msg.getData().getInt("PLAYBACK_TIMEFROMTRACKSTART");
+					Bundle data = msg.getData();
+					int timeFromTrackStart = data.getInt("PLAYBACK_TIMEFROMTRACKSTART");
 					synchronized (mListeners) {
-						for (Listener l : mListeners) {
+						Iterator<Listener> it = mListeners.iterator();
+						while (it.hasNext()) {
+							Listener l = it.next();
 							l.onPlaybackTimeFromTrackStartReceived(timeFromTrackStart);
 						}
 					}
