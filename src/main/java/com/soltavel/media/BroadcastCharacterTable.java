@@ -8,7 +8,6 @@ import java.nio.charset.StandardCharsets;
  * the table that RDS text uses too.
  */
 public final class BroadcastCharacterTable {
-    public static final byte CHARSET_EBU_LATIN = 0x00;
     public static final byte CHARSET_UCS2 = 0x06;
     public static final byte CHARSET_UTF8 = 0x0f;
 
