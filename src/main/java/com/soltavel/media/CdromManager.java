@@ -292,9 +292,7 @@ public class CdromManager {
                     case MSG_TOTAL_TIME_CHANGED:
                         synchronized (mListeners) {
                             for (CdromListener listener : mListeners) {
-                                // mTrack here holds the current track, not the track value passed
-                                // to onTotalTimeChanged, which that callback stores in mTracks.
-                                listener.onTotalTimeChanged(mTrack, mTotalTime);
+                                listener.onTotalTimeChanged(mTracks, mTotalTime);
                             }
                         }
                         break;

@@ -43,6 +43,8 @@ public class CdromManagerTest {
         CdromManager manager = new CdromManager(mApp, new CdromListener() {
             @Override
             public void onTrackChanged(int track) { mSeen.add("track " + track); }
+            @Override
+            public void onTotalTimeChanged(int track, int seconds) { mSeen.add("total " + track + " " + seconds); }
         });
         assertEquals(List.of("track 3"), mSeen);
 
@@ -50,7 +52,7 @@ public class CdromManagerTest {
         events.onTotalTimeChanged(12, 3000);
         events.onTrackChanged(5);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("track 3", "track 5"), mSeen);
+        assertEquals(List.of("track 3", "total 12 3000", "track 5"), mSeen);
 
         manager.play(12, 30);
         assertArrayEquals(new Object[] {12, 30}, mService.lastCall("play"));
