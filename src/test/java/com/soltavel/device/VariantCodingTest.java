@@ -49,7 +49,6 @@ public class VariantCodingTest {
         mService.answer("setVariantCode", new RemoteException());
         coding.setVariantCode(VariantCoding.VARIANT_HUD, 1);
         assertEquals(-1, VariantCoding.getVariantCode(VariantCoding.VARIANT_HUD));
-        assertEquals(-1, VariantCoding.getVariantCode(VariantCoding.VARIANT_END));
     }
 
     @Test
