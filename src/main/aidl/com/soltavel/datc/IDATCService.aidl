@@ -7,6 +7,7 @@ interface IDATCService {
     int getClimateType();
     int getTemperatureUnit();
     float getVRClimateStatus(int flag);
+    float getRearClimateInfo(int flag);
     boolean hasADSOnOffSignal();
     boolean hasClimateSettings();
     boolean hasSmartVentDispSignal();

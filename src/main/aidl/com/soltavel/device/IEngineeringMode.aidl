@@ -23,6 +23,7 @@ interface IEngineeringMode {
     String requestVersion(int opt);
     void requestVersionToMicom();
     void responseDTC(in byte[] dtcCodes);
+    void responseDTC2(in byte[] dtcCodes);
     void responseDiagStopReq(int success);
     void responseModemInfo(in byte[] data);
     void responseModemSTS(int data);

@@ -32,13 +32,12 @@ public class ClusterManager {
     }
 
     public ClusterManager(Context context){
+    	if (mModeManager == null) {
+    		mModeManager = new ModeManager(context);
+    	}
         mService = getService();
     }
     
-    /**
-     * Only this constructor creates mModeManager; with the one-argument constructor,
-     * onUpdatePlayTimeCluster throws NullPointerException.
-     */
     public ClusterManager(Context context, int mode){
     	if (mModeManager == null) {
     		mModeManager = new ModeManager(context);

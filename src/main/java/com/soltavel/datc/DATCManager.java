@@ -490,11 +490,13 @@ public final class DATCManager {
 
     }
 
-    /**
-     * Never contacts the service; it always returns -1.
-     */
     public float getRearClimateInfo(int flag) {
         float ret = -1;
+        try {
+            ret = mService.getRearClimateInfo(flag);
+        } catch (RemoteException e) {
+            Log.e(TAG, "getRearClimateInfo : RemoteException", e);
+        }
         Log.v(TAG, " getRearClimateInfo::flag - "+ DATCFlag.toString(flag) + "value: "+ret);
         return ret;
     }
@@ -753,6 +755,7 @@ public final class DATCManager {
                                                                         mDatcStatus.getRearDrTempC(),
                                                                         mDatcStatus.getRearDrTempStateC(),
                                                                         0);
+                                    l.onRearTempChanged(mDatcStatus.getRearDrTempC(), 0);
                                 } else {
                                     l.onInnerTempChanged(mDatcStatus.getDrTempF(), 1);
                                     l.onOuterTempChanged(mDatcStatus.getAmbientTempF(), 1);
@@ -763,6 +766,7 @@ public final class DATCManager {
                                                                         mDatcStatus.getRearDrTempF(),
                                                                         mDatcStatus.getRearDrTempStateF(),
                                                                         1);
+                                    l.onRearTempChanged(mDatcStatus.getRearDrTempF(), 1);
                                 }
 
                                 // Always sent after the unit-specific calls with both unit sets,

@@ -399,14 +399,11 @@ public class EngineeringMode {
         
     }
 
-    /**
-     * Sends through the same service call as responseDTC.
-     */
     public void responseDTC2( byte[] dtcCodes ){
         if (DBG) Log.v(TAG, "responseDTC2");
 
         try {
-            getService().responseDTC(dtcCodes);
+            getService().responseDTC2(dtcCodes);
         } catch ( RemoteException ignore ) {
         }
 

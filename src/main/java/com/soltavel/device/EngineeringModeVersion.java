@@ -183,8 +183,7 @@ public class EngineeringModeVersion {
 
     private void checkBoardHWVersion(byte[] byBoard) {
         StringBuffer b = new StringBuffer();
-        b.append("\n  mDvdLanguage: ");
-        b.append("\n\n");
+        b.append(parseInt2Bcd(byBoard));
         mstrBoardHW = b.toString();
     }
 

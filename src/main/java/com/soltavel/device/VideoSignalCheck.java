@@ -47,14 +47,12 @@ public class VideoSignalCheck {
 	/**
 	*[Description]
 	 * Function to check the video signal.
-	 * The native check is not called; the signal is always reported as valid.
+	 * This method calls the native interface of video signal check.
 	 * @return
-	 * boolean - always true
+	 * boolean - result of the native call
 	*/		
 	public boolean videoSignalCheck(int videoStandard,int variant,boolean isPlaying){
-		// checkVideoSignalNative is never called here. The result is always true whatever the
-		// arguments, and only variant is logged.
 		Slog.d(TAG, "JS::VideoSignalCheck::videoSignalCheck()"+ variant);
-			return true;
+		return checkVideoSignalNative(videoStandard, variant, isPlaying);
 	}			
 }

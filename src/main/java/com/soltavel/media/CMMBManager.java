@@ -31,6 +31,7 @@ public class CMMBManager {
     private final static int MESSAGE_ESG_INFO_RECEIVED = 1018;
     private final static int MESSAGE_MONITOR_LOGGING = 1099;
     private final static int MESSAGE_TPEG_SVC_FOUND = 1019;
+    private final static int MESSAGE_ESG_STATE_RECEIVED = 1020;
 
 
     private static ICMMBService sService;
@@ -194,11 +195,12 @@ public class CMMBManager {
             mHandler.sendMessage(msg);
         }
 
-		/**
-		 * ESG state callbacks are accepted and dropped; no message is posted for them.
-		 */
 		@Override
 		public void onEsgStateReceived(int esgState) throws RemoteException {
+            Message msg = Message.obtain();
+            msg.what = MESSAGE_ESG_STATE_RECEIVED;
+            msg.arg1 = esgState;
+            mHandler.sendMessage(msg);
 		}
     }
 
@@ -357,6 +359,14 @@ public class CMMBManager {
                             for (CMMBListener l : mListeners) {
                                 l.onTPEGSvcfound(tpegsvcInfo);
                                 
+                            }
+                        }
+                        break;
+                    }
+                    case MESSAGE_ESG_STATE_RECEIVED: {
+                        synchronized (mListeners) {
+                            for (CMMBListener l : mListeners) {
+                                l.onEsgStateReceived(msg.arg1);
                             }
                         }
                         break;

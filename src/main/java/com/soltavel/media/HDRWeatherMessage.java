@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Weather message: entry id, status, location and forecasts. mFreqChanged is not parceled, so a
- * received copy always has it false.
+ * Weather message: entry id, status, location, forecasts and whether the frequency changed.
  */
 public final class HDRWeatherMessage implements Parcelable{
 
@@ -33,6 +32,7 @@ public final class HDRWeatherMessage implements Parcelable{
         for (int i = 0; i < list.length; i++) {
             mForecasts[i] = (Forecast) list[i];
         }
+        mFreqChanged = in.readInt() != 0;
     }
 
     @Override
@@ -45,6 +45,7 @@ public final class HDRWeatherMessage implements Parcelable{
         dest.writeInt(mStatus);
         dest.writeParcelable(mLocation, flags);
         dest.writeParcelableArray(mForecasts, flags);
+        dest.writeInt(mFreqChanged ? 1 : 0);
     }
 
     public static final Parcelable.Creator<HDRWeatherMessage> CREATOR = new Parcelable.Creator<HDRWeatherMessage>() {

@@ -93,6 +93,11 @@ public class HDRadioManager {
 			
 			@Override
 			public void onHDRadioSPSStatusChanged(int spsnumber, int sncount) {					
+				Message msg = Message.obtain();
+	        	msg.what = MESSAGE_SPS_STATUS_CHANGED;
+	        	msg.arg1 = spsnumber;
+	        	msg.arg2 = sncount;
+	        	mHandler.sendMessage(msg);
 			}
 
 			@Override
@@ -382,6 +387,14 @@ Message msg = Message.obtain();
 					}
 				}		
 				break;	
+				case MESSAGE_SPS_STATUS_CHANGED:{
+					synchronized(mListeners) {
+						for (HDRadioListener listener : mListeners) {
+			        		listener.onHDRadioSPSStatusChanged(msg.arg1, msg.arg2);
+			        	}
+					}
+				}
+				break;
 				case MESSAGE_COMMUNICATION_STATUS_RECEIVED:{		
 					int status = msg.arg1;
 						
@@ -613,6 +626,7 @@ Message msg = Message.obtain();
     private static final int MESSAGE_CDNUMBER_RECEIVED   			= 19;
     private static final int MESSAGE_NOHDWEATHER_RECEIVED           = 20;
     private static final int MESSAGE_NOHDDWR_RECEIVED               = 21;
+    private static final int MESSAGE_SPS_STATUS_CHANGED             = 22;
     
     /**
      * All request methods swallow RemoteException, so a dead service shows up as a request that

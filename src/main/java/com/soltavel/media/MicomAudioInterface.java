@@ -1,7 +1,13 @@
 package com.soltavel.media;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
+import android.os.Message;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
@@ -265,17 +271,39 @@ public class MicomAudioInterface {
 
     private static final int EVENT_TRIGGER_CALLBACK = 0;
 
+    private final Handler mHandler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == EVENT_TRIGGER_CALLBACK && mListener != null) {
+                mListener.onReceive(msg.arg1, (byte[]) msg.obj);
+            }
+        }
+    };
+
+    private final BroadcastReceiver mReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            mHandler.obtainMessage(EVENT_TRIGGER_CALLBACK, intent.getIntExtra(INTENT_PROTOCOL_RECEIVE_HANDLE, ERROR), 0,
+                    intent.getByteArrayExtra(INTENT_PROTOCOL_RECEIVE_DATA)).sendToTarget();
+        }
+    };
+
     /**
      * The first listener is kept; later calls are ignored until unregisterListener clears it. The
-     * Context argument is not used.
+     * callback protocols' data comes by the INTENT_PROTOCOL_RECEIVE broadcast, received with the
+     * given Context and handed to the listener on the main looper.
      */
     public void registerListener(MicomAudioInterfaceListener listener, Context mContext) {
         if (mListener == null) {
             mListener = listener;
+            mContext.registerReceiver(mReceiver, new IntentFilter(INTENT_PROTOCOL_RECEIVE), Context.RECEIVER_EXPORTED);
         }
     }
 
     public void unregisterListener(Context mContext) {
+        if (mListener != null) {
+            mContext.unregisterReceiver(mReceiver);
+        }
         mListener = null;
     }
 

@@ -1618,11 +1618,10 @@ public final class ModeManagerBase {
         public void onModeChangeRequest(final int requestingMode, final int way, final int mainReason,
                 final long changedTime) {
 
-            // Every request is posted once with arg2 set to the plain way and the reason passed as
-            // obj. Unless way is 3, that message is flushed at once and reposted with the reason
-            // packed into arg2, so what listeners see depends on this order.
+            // Every request is posted once with the reason packed into the second byte of arg2.
+            // Unless way is 3, that message is flushed at once and reposted the same way.
             mHandler.sendMessage(mHandler.obtainMessage(EVENT_MODECHANGEREQUEST,
-                    requestingMode, way, mainReason));
+                    requestingMode, (way|(mainReason<<8))));
 
             // Only way 3 keeps the first message. Any other way clears all queued requests,
             // including older ones that are still pending, so only the newest request reaches

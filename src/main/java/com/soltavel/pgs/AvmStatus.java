@@ -238,7 +238,7 @@ public final class AvmStatus implements Parcelable {
 		mRearOption = values[6];
 		mFrontOption = values[7];
 
-		mVersion = values[8];
+		mVersion = ((values[8] & 0xff) << 8) | (values[9] & 0xff);
 
 		mParkAssistBtn = values[10];
 		mParkPopup = values[11];
@@ -250,10 +250,8 @@ public final class AvmStatus implements Parcelable {
 		mOptWarnBack = (mOption >> 1) & 1;
 		mOptSteer = (mOption) & 1;
 
-		// The layout is 3-bit major, 7-bit minor and 6-bit sub. Because mVersion comes from one
-		// signed byte, its bits above 7 are all 0 for non-negative bytes and all 1 for negative
-		// bytes. Then major is 0 or 7 and minor uses only its low two bits from the byte. For
-		// example, 0x45 gives major 0, minor 1, sub 5.
+		// The 16-bit version, byte 8 high and byte 9 low, is 3-bit major, 7-bit minor and 6-bit
+		// sub. For example, 0x2045 gives major 1, minor 1, sub 5.
 		mVerMajor = (mVersion >> 13) & 7;
 		mVerMinor = (mVersion >> 6) & 0x7f;
 		mVerSub = (mVersion) & 0x3f;

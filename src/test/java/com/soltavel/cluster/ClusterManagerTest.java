@@ -58,4 +58,11 @@ public class ClusterManagerTest {
         mManager.onUpdateClusterInfo(1, -100, null, true);
         assertArrayEquals(new Object[] {USB, 1, -100, "", true}, mService.lastCall("updateClusterInfo"));
     }
+
+    @Test
+    public void theManagerWithoutAModeServesModeZero() {
+        ClusterManager manager = new ClusterManager(RuntimeEnvironment.getApplication());
+        manager.onUpdatePlayTimeCluster(3000);
+        assertArrayEquals(new Object[] {3}, mService.lastCall("updatePlaytime"));
+    }
 }

@@ -41,12 +41,18 @@ public class DATCManagerTest {
             public void onInnerTempChanged(float fInnerTempC, int nUnitState) {
                 mSeen.add(fInnerTempC + "/" + nUnitState);
             }
+
+            @Override
+            public void onRearTempChanged(float fRearTemp, int nUnitState) {
+                mSeen.add("rear " + fRearTemp + "/" + nUnitState);
+            }
         };
     }
 
     /** Front and rear driver temperatures in both units; the other values are left at 0. */
-    private static void sendTemperatures(IDATCListener l, float drC, float drF) throws RemoteException {
-        l.onTemperatureInformation(drC, 0, drF, 0, 0f, 0, 0f, 0, 0f, 0, 0f, 0, 0f, 0, 0f, 0);
+    private static void sendTemperatures(IDATCListener l, float drC, float drF, float rearC, float rearF)
+            throws RemoteException {
+        l.onTemperatureInformation(drC, 0, drF, 0, 0f, 0, 0f, 0, 0f, 0, 0f, 0, rearC, 0, rearF, 0);
     }
 
     private static void idle(long ms) {
@@ -56,9 +62,11 @@ public class DATCManagerTest {
     @Test
     public void requestsGettersAndTemperatureEventsGoThroughTheService() throws Exception {
         mService.answer("getVRClimateStatus", 21.5f).answer("supportRecModePlusSettings", true)
-                .answer("isUnitCelsius", true);
+                .answer("isUnitCelsius", true).answer("getRearClimateInfo", 19f);
         assertEquals(21.5f, mManager.getVRClimateStatus(DATCFlag.TEMP), 0f);
         assertEquals(DATCFlag.TEMP, mService.lastCall("getVRClimateStatus")[0]);
+        assertEquals(19f, mManager.getRearClimateInfo(DATCFlag.TEMP), 0f);
+        assertEquals(DATCFlag.TEMP, mService.lastCall("getRearClimateInfo")[0]);
         assertTrue(mManager.supportRecirculationSettings());
         mManager.setVRClimateStatus(DATCFlag.AC, 1, 0);
         assertArrayEquals(new Object[] {DATCFlag.AC, 1, 0}, mService.lastCall("setVRClimateStatus"));
@@ -66,17 +74,17 @@ public class DATCManagerTest {
         mManager.addTemperatureListener(recorder());
         mSeen.clear();
         IDATCListener l = mService.listener(IDATCListener.class);
-        sendTemperatures(l, 22.5f, 72.5f);
+        sendTemperatures(l, 22.5f, 72.5f, 20f, 68f);
         // A burst within 50 ms is one dispatch; 100000 marks a value that did not change.
-        sendTemperatures(l, 100000f, 100000f);
+        sendTemperatures(l, 100000f, 100000f, 100000f, 100000f);
         idle(50);
-        assertEquals(List.of("22.5/0"), mSeen);
+        assertEquals(List.of("22.5/0", "rear 20.0/0"), mSeen);
 
         mSeen.clear();
         mService.answer("isUnitCelsius", false);
-        sendTemperatures(l, 23f, 73.5f);
+        sendTemperatures(l, 23f, 73.5f, 21f, 70f);
         idle(50);
-        assertEquals(List.of("73.5/1"), mSeen);
+        assertEquals(List.of("73.5/1", "rear 70.0/1"), mSeen);
     }
 
     @Test

@@ -37,6 +37,10 @@ public class EngineeringModeTest {
         assertEquals("V1.02", mManager.requestVersion(1));
         mManager.setDmbVersion("dsp", "dd");
         assertArrayEquals(new Object[] {"dsp", "dd"}, mService.lastCall("setDmbVersion"));
+        byte[] codes = {1, 2};
+        mManager.responseDTC2(codes);
+        assertArrayEquals(new Object[] {codes}, mService.lastCall("responseDTC2"));
+        assertEquals(0, mService.callCount("responseDTC"));
 
         List<String> seen = new ArrayList<>();
         mManager.addListener(new EngineeringModeListener() {

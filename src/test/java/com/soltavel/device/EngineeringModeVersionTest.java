@@ -27,7 +27,7 @@ public class EngineeringModeVersionTest {
         ShadowBuild.setProduct("ab_eu");
 
         ByteArrayOutputStream frame = new ByteArrayOutputStream();
-        frame.write(new byte[3]);                                      // board
+        frame.write(new byte[] {0x01, 0x23, 0x45});                    // board
         frame.write(new byte[] {0x25, 0x05, 0x00, 0x07});              // vehicle LF_15, Europe, pre 7
         frame.write("Mar  5 2019".getBytes(StandardCharsets.US_ASCII)); // build date
         frame.write(new byte[] {0, 0x12, 0x03, 0x45});                 // MM CAN DB
@@ -39,6 +39,7 @@ public class EngineeringModeVersionTest {
         EngineeringModeVersion version = new EngineeringModeVersion(RuntimeEnvironment.getApplication());
         version.checkVersion(frame.toByteArray());
         assertEquals("LF.EUR.007.190305.MICOM.DL_15", version.getVersion(EngineeringModeVersion.VER_MICOM));
+        assertEquals("01.23.45", version.getVersion(EngineeringModeVersion.VER_BOARD_HW));
         assertEquals("LF.12.03.45", version.getVersion(EngineeringModeVersion.VER_MMCAN_DB));
         assertEquals("V01.05", version.getVersion(EngineeringModeVersion.VER_EXT_AMP));
         assertEquals("V1.2.3", version.getVersion(EngineeringModeVersion.VER_ARKAMYS));

@@ -34,6 +34,8 @@ public class CMMBManagerTest {
         }
         @Override
         public void onReturnValueReceived(short command, byte returnValue) { mSeen.add(command + "=" + returnValue); }
+        @Override
+        public void onEsgStateReceived(int esgState) { mSeen.add("esg " + esgState); }
     };
 
     @Before
@@ -56,8 +58,9 @@ public class CMMBManagerTest {
         ICMMBListener events = mService.listener(ICMMBListener.class);
         events.onBootCompleted(true);
         events.onReturnValueReceived(0x21, (byte) 1);
+        events.onEsgStateReceived(2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("boot true", "33=1"), mSeen);
+        assertEquals(List.of("boot true", "33=1", "esg 2"), mSeen);
     }
 
     @Test

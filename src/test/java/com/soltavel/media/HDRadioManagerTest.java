@@ -2,6 +2,7 @@ package com.soltavel.media;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -52,6 +53,11 @@ public class HDRadioManagerTest {
             }
 
             @Override
+            public void onHDRadioSPSStatusChanged(int currentSPSNumber, int totalSPSNumber) {
+                seen.add("sps:" + currentSPSNumber + "/" + totalSPSNumber);
+            }
+
+            @Override
             public void onHereWeathermsgReceived(HDRWeatherMessage weathermsg) {
                 seen.add("weather:" + weathermsg.mEntryID);
             }
@@ -60,11 +66,12 @@ public class HDRadioManagerTest {
         IHDRadioListener kept = mService.listener(IHDRadioListener.class);
         kept.onHDRadioSISNameReceived(2, "WXYZ");
         kept.onHDRadioID3AlbumArtReceived(new byte[3], "logo.jpg");
+        kept.onHDRadioSPSStatusChanged(2, 4);
         HDRWeatherMessage weather = new HDRWeatherMessage();
         weather.mEntryID = 5;
         kept.onHereWeathermsgReceived(weather);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("2:WXYZ", "3:logo.jpg", "weather:5"), seen);
+        assertEquals(List.of("2:WXYZ", "3:logo.jpg", "sps:2/4", "weather:5"), seen);
 
         mManager.removeListener(listener);
         assertEquals(1, mService.callCount("removeHDRadioListener"));
@@ -77,6 +84,7 @@ public class HDRadioManagerTest {
         m.mStatus = 1;
         m.mLocation = new Location(37.5, 127.0, 10.0);
         m.mForecasts = new Forecast[] {new Forecast(), new Forecast()};
+        m.mFreqChanged = true;
         Parcel p = Parcel.obtain();
         m.writeToParcel(p, 0);
         p.setDataPosition(0);
@@ -84,6 +92,7 @@ public class HDRadioManagerTest {
         assertEquals(3, back.mEntryID);
         assertEquals(1, back.mStatus);
         assertEquals(2, back.mForecasts.length);
+        assertTrue(back.mFreqChanged);
         assertEquals(m.mLocation.toString(), back.mLocation.toString());
     }
 }

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 
 import com.soltavel.Service;
 import com.soltavel.stubs.StandInService;
@@ -12,6 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MicomAudioInterfaceTest {
@@ -38,5 +47,27 @@ public class MicomAudioInterfaceTest {
         assertFalse(audio.sendCommand("unknown", new byte[1]));
         assertEquals(1, service.callCount("sendCommandFromApp"));
         assertEquals(0, service.callCount("sendCommandFromAppArray"));
+    }
+
+    @Test
+    public void callbackDataComesByBroadcastToTheListenerUntilItIsUnregistered() {
+        Application app = RuntimeEnvironment.getApplication();
+        MicomAudioInterface audio = new MicomAudioInterface(app);
+        List<String> seen = new ArrayList<>();
+        audio.registerListener(new MicomAudioInterface.MicomAudioInterfaceListener() {
+            @Override
+            public void onReceive(int handle, byte[] data) {
+                seen.add(Integer.toHexString(handle) + ":" + Arrays.toString(data));
+            }
+        }, app);
+        Intent received = new Intent(MicomAudioInterface.INTENT_PROTOCOL_RECEIVE)
+                .putExtra(MicomAudioInterface.INTENT_PROTOCOL_RECEIVE_HANDLE, 0x8003)
+                .putExtra(MicomAudioInterface.INTENT_PROTOCOL_RECEIVE_DATA, new byte[] {1, 2});
+        app.sendBroadcast(received);
+        shadowOf(Looper.getMainLooper()).idle();
+        audio.unregisterListener(app);
+        app.sendBroadcast(received);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("8003:[1, 2]"), seen);
     }
 }

@@ -72,12 +72,18 @@ public class ModeManagerTest {
     }
 
     @Test
-    public void onlyTheNewestPendingModeRequestReachesTheApp() throws Exception {
+    public void pendingModeRequestsCollapseToTheNewestUnlessWayIsThree() throws Exception {
         IModeChangeListener events = mService.listener(IModeChangeListener.class);
         events.onModeChangeRequest(1, 0, 1, 0L);
         events.onModeChangeRequest(2, 1, 4, 0L);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("2:1:4"), mSeen);
+
+        // Way 3 keeps every request, each with its reason.
+        events.onModeChangeRequest(3, 3, 5, 0L);
+        events.onModeChangeRequest(4, 3, 6, 0L);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("2:1:4", "3:3:5", "4:3:6"), mSeen);
     }
 
     @Test

@@ -92,10 +92,10 @@ public class PgsManagerTest {
             }
         });
         AvmStatus status = new AvmStatus();
-        status.compose(new byte[] {1, 2, 3, 4, 0x0A, 5, 6, 7, 0x45, 99, 8, 9, 1});
+        status.compose(new byte[] {1, 2, 3, 4, 0x0A, 5, 6, 7, 0x20, 0x45, 8, 9, 1});
         mService.listener(IPgsStatusListener.class).onAvmStatus(status);
         idle();
-        assertEquals(List.of("opt:0101", "ver:0.1.5", "park:891"), mSeen);
+        assertEquals(List.of("opt:0101", "ver:1.1.5", "park:891"), mSeen);
 
         AvmStatus untouched = new AvmStatus();
         untouched.compose(new byte[12]);

@@ -7,7 +7,7 @@ import com.soltavel.media.dab.msg.DABComponentList;
 
 /**
  * Parcelable station record. Only the fields written in writeToParcel survive a parcel round trip:
- * the two label charsets and mCompList come back as 0 and null.
+ * mCompList comes back as null.
  */
 public class DABStationInfo implements Parcelable, Cloneable {
     private static final String TAG = DABStationInfo.class.getSimpleName();
@@ -112,11 +112,12 @@ public class DABStationInfo implements Parcelable, Cloneable {
         dest.writeByte(mSecondaryAudioComponentFlag);
         dest.writeString(mSecondaryServiceLabel);
         dest.writeInt(mInternalCompId);
+        dest.writeByte(mEnsembleLabelCharSet);
+        dest.writeByte(mServiceLabelCharSet);
     }
 
     /**
-     * Reads in the same order writeToParcel writes. The label charsets are not in the parcel, so
-     * they stay 0 here.
+     * Reads in the same order writeToParcel writes.
      */
     public DABStationInfo(Parcel in) {
         mFrequency = in.readInt();
@@ -132,6 +133,8 @@ public class DABStationInfo implements Parcelable, Cloneable {
         mSecondaryAudioComponentFlag = in.readByte();
         mSecondaryServiceLabel = in.readString();
         mInternalCompId = in.readInt();
+        mEnsembleLabelCharSet = in.readByte();
+        mServiceLabelCharSet = in.readByte();
     }
 
     public static final Parcelable.Creator<DABStationInfo> CREATOR = new Parcelable.Creator<DABStationInfo>() {

@@ -24,21 +24,22 @@ public class DABDecodingTest {
         return l;
     }
 
-    private static void component(ByteArrayOutputStream out, int id, int flags, byte[] text) {
+    private static void component(ByteArrayOutputStream out, int id, int flags, byte[] text, int uaType) {
         out.write(id >> 8);
         out.write(id);
         out.write(flags);
         out.writeBytes(label(text));
-        // short-label flags, language, then a packed word whose last byte starts the next record
-        out.writeBytes(new byte[] {0, 0, 9, 0, 0, 0});
+        // short-label flags, language, then a packed word (user-application type in bits 8..18)
+        // whose last byte starts the next record
+        out.writeBytes(new byte[] {0, 0, 9, 0, (byte) (uaType >> 8), (byte) uaType});
     }
 
     @Test
     public void componentListReplyDecodesLabelsByCharacterSet() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(new byte[] {1, (byte) 0xA2, 0, 5, 2}); // handle, op, status ok, context, count
-        component(out, 0x0102, 0xA0, new byte[] {'C', 'a', 'f', (byte) 0x82, ' ', '$', 'F', 'M'}); // EBU Latin
-        component(out, 0x0103, 0x2F, "Caf\u00e9 \u20ac".getBytes(StandardCharsets.UTF_8)); // UTF-8
+        component(out, 0x0102, 0xA0, new byte[] {'C', 'a', 'f', (byte) 0x82, ' ', '$', 'F', 'M'}, 0); // EBU Latin
+        component(out, 0x0103, 0x2F, "Caf\u00e9 \u20ac".getBytes(StandardCharsets.UTF_8), 0x44a); // UTF-8
         out.writeBytes(new byte[4]);
         DABComponentList list = new DABComponentList(ByteBuffer.wrap(out.toByteArray()));
 
@@ -52,6 +53,7 @@ public class DABDecodingTest {
         assertEquals("Caf\u00e9 \u00a4FM", first.mLabelString);
         assertEquals(9, first.mLanguage);
         assertEquals("Caf\u00e9 \u20ac", list.mComponentList.get(1).mLabelString);
+        assertEquals(0x44a, list.mComponentList.get(1).mUAType);
 
         // a rejected reply keeps no component list (its error log needs the DAB_FW level set)
         DABLog.setDbgLevel(DABLog.DAB_DEBUG_LOW);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.soltavel.Service;
 import com.soltavel.stubs.StandInService;
@@ -63,5 +64,18 @@ public class DABManagerTest {
         kept.onAlarmStatusChanged(1, station);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("main:0>3", "sub:3>4", "list:Radio", "alarm:1:" + 0xC221), seen);
+    }
+
+    @Test
+    public void stationsKeepTheirLabelCharacterSetsAcrossAParcel() {
+        DABStationInfo station = new DABStationInfo(225648, 0x1001, "Ensemble", 0xC221, "Radio",
+                (byte) 1, (byte) 2, (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 4, (byte) 15);
+        Parcel p = Parcel.obtain();
+        station.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        DABStationInfo back = DABStationInfo.CREATOR.createFromParcel(p);
+        assertEquals(4, back.mEnsembleLabelCharSet);
+        assertEquals(15, back.mServiceLabelCharSet);
+        assertEquals("Radio", back.mServiceLabel);
     }
 }

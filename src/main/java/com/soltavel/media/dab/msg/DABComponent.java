@@ -108,9 +108,7 @@ public class DABComponent implements Parcelable, Cloneable {
         buffer.position(buffer.position() - 1);
         mTransportMech = (byte) DABPacketUtil.getBitData(intValue, 28, 4);
         mComponentType = (byte) DABPacketUtil.getBitData(intValue, 24, 6);
-        // The extracted bits are cast to byte, so the stored mUAType can be cut down and
-        // sign-extended, unlike the int kept by the properties parser.
-        mUAType = (byte) DABPacketUtil.getBitData(intValue, 18, 11);
+        mUAType = (int) DABPacketUtil.getBitData(intValue, 18, 11);
     }
 
     private void initGetComponentProperties_repl(ByteBuffer buffer) {
