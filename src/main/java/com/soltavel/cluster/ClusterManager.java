@@ -32,10 +32,7 @@ public class ClusterManager {
     }
 
     public ClusterManager(Context context){
-    	if (mModeManager == null) {
-    		mModeManager = new ModeManager(context);
-    	}
-        mService = getService();
+        this(context, 0);
     }
     
     public ClusterManager(Context context, int mode){
