@@ -1841,7 +1841,7 @@ public final class BCMManager {
 						// isOpened(), then as the raw int field. It also receives the lock state
 						// twice: as a boolean from isAllLocked(), then as the int from
 						// allLocked().
-						for (BCMDoorListener l : mDoorListeners) {
+						for (BCMDoorListener l : new ArrayList<BCMDoorListener>(mDoorListeners)) {
 							l.onDoorStateChanged(1,
 									mDoorStatus.isOpened(1));
 							l.onDoorStateChanged(

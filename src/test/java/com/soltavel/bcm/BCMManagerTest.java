@@ -56,6 +56,27 @@ public class BCMManagerTest {
     }
 
     @Test
+    public void aDoorListenerMayRemoveItselfWhileTheOthersStillHearTheEvent() throws Exception {
+        List<String> seen = new ArrayList<>();
+        mManager.addDoorListener(new BCMDoorListener() {
+            @Override
+            public void onDoorStateChanged(int location, boolean doorOpen) {
+                if (doorOpen) mManager.removeDoorListener(this);
+            }
+        });
+        mManager.addDoorListener(new BCMDoorListener() {
+            @Override
+            public void onDoorStateChanged(int location, boolean doorOpen) {
+                seen.add(location + ":" + doorOpen);
+            }
+        });
+        seen.clear();
+        mService.listener(IBCMListener.class).onDoorAllStateChanged(0, 0, 0, 0, 1, 0, 0, 0, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1:true", seen.get(0));
+    }
+
+    @Test
     public void oneTransportIsUnregisteredWithTheLastListenerAndFailuresFallBack() throws Exception {
         BCMDoorListener door = new BCMDoorListener();
         BCMLampListener lamp = new BCMLampListener();
