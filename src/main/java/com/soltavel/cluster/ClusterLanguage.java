@@ -181,6 +181,8 @@ public class ClusterLanguage {
 			} else {
 				retval = LanguageValue.getValue(classifyLanguage(language));
 			}
+		} else if (LanguageValue.hasLocale(strLocale)) {
+			retval = LanguageValue.getValue(strLocale);
 		} else {
 			retval = LanguageValue.getValue(language);
 		}
@@ -244,6 +246,10 @@ public class ClusterLanguage {
 			for (LanguageValue s : LanguageValue.values()) {
 				mMap.put(s.name(), s.getValue());
 			}
+			mMap.put("fi", Finnish.getValue());
+			mMap.put("in", Indonesian.getValue());
+			mMap.put("id", Indonesian.getValue());
+			mMap.put("ms", Malay.getValue());
 			return mMap;
 		}
 

@@ -110,6 +110,8 @@ public class NavigationClusterTest {
         // An English locale the cluster lacks falls back to the region's English (US here).
         assertEquals(2, language.convertLanguageForCluster(new Locale("en", "IN")));
         assertEquals(1, language.convertLanguageForCluster(Locale.KOREA));
+        assertEquals(5, language.convertLanguageForCluster(Locale.TAIWAN));
+        assertEquals(24, language.convertLanguageForCluster(new Locale("fi", "FI")));
         assertEquals(2, language.convertLanguageForCluster(new Locale("xx")));
     }
 }
