@@ -521,13 +521,13 @@ public class NavigationCluster {
             @Override
             public void handleMessage(Message msg) {
                 // Each case reads the values out of the message before it takes the mListeners
-                // lock. Listeners are then called while that lock is held, so a listener that
-                // calls addListener or removeListener from inside its callback changes the list
-                // during iteration.
+                // lock. Listeners are then called while that lock is held, over a copy of the
+                // list, so a listener that calls addListener or removeListener from inside its
+                // callback does not disturb the iteration.
                 switch (msg.what) {
                 case MSG_IS_NAVI_ALIVE:
                     synchronized (mListeners) {
-                        for (NavigationClusterListener l : mListeners) {
+                        for (NavigationClusterListener l : new ArrayList<NavigationClusterListener>(mListeners)) {
                             l.onHandleNaviAliveStatus();
                         }
                     }
@@ -535,7 +535,7 @@ public class NavigationCluster {
 
                 case MSG_IS_NAVI_DAY_OR_NIGHT:
                     synchronized (mListeners) {
-                        for (NavigationClusterListener l : mListeners) {
+                        for (NavigationClusterListener l : new ArrayList<NavigationClusterListener>(mListeners)) {
                             l.onHandleNaviDayNightStatus();
                         }
                     }
@@ -555,7 +555,7 @@ public class NavigationCluster {
                     int tsrSpeedDisNaviConM = data.getInt("TSRSPEEDDISNAVICONM");
 
                     synchronized (mListeners) {
-                        for (NavigationClusterListener l : mListeners) {
+                        for (NavigationClusterListener l : new ArrayList<NavigationClusterListener>(mListeners)) {
                             // Each listener receives both the four-argument and the ten-argument
                             // onHandleNaviSLIFInfo for every SLIF message. The short form takes
                             // speedDisplay, tsrStatus, tsrSlifOpt, tsrAddInfoDisp in that order,
@@ -572,7 +572,7 @@ public class NavigationCluster {
 
                 case MSG_REQ_NAVI_SCC_SYNC:
                     synchronized (mListeners) {
-                        for (NavigationClusterListener l : mListeners) {
+                        for (NavigationClusterListener l : new ArrayList<NavigationClusterListener>(mListeners)) {
                             l.onHandleNaviSCCSync();
                         }
                     }
@@ -582,7 +582,7 @@ public class NavigationCluster {
                     Bundle statusData = msg.getData();
                     boolean status = statusData.getBoolean("STATUS");
                     synchronized (mListeners) {
-                        for (NavigationClusterListener l : mListeners) {
+                        for (NavigationClusterListener l : new ArrayList<NavigationClusterListener>(mListeners)) {
                             l.onHandleCANStatusCheck(status);
                         }
                     }
