@@ -688,12 +688,11 @@ public final class DATCManager {
 
                 switch (event) {
                 case DATCHandlerEvent.TEMP_INFO: {
-                        // Iterates while holding the list lock; a listener that calls add or
-                        // remove on this manager from inside a callback runs on the same thread,
-                        // re-enters the lock and changes the list mid-iteration, which throws
-                        // ConcurrentModificationException.
+                        // Iterates over a copy taken while holding the list lock; a listener that
+                        // calls add or remove on this manager from inside a callback runs on the
+                        // same thread, re-enters the lock and changes the list, not the copy.
                         synchronized (mListeners) {
-                            for (DATCListener l : mListeners) {
+                            for (DATCListener l : new ArrayList<DATCListener>(mListeners)) {
                                 // Checks the unit per listener, so a unit change between
                                 // iterations can give listeners different units within one
                                 // dispatch.
