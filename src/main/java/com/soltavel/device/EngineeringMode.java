@@ -109,7 +109,7 @@ public class EngineeringMode {
                             // Listeners are called while holding the list lock, so
                             // add/removeListener from another thread wait until dispatch ends.
                             synchronized (mEngineeringModeListeners) {
-                                for (EngineeringModeListener l : mEngineeringModeListeners) {
+                                for (EngineeringModeListener l : new ArrayList<EngineeringModeListener>(mEngineeringModeListeners)) {
                                     l.onDTCRequest(msg.arg1, msg.arg2);
                                 }
                             }
@@ -118,7 +118,7 @@ public class EngineeringMode {
                         case MSG_ONDIAGRESPONSE:{
                         		byte[] data =(byte[])msg.obj;
                             synchronized (mEngineeringModeListeners) {
-                                for (EngineeringModeListener l : mEngineeringModeListeners) {
+                                for (EngineeringModeListener l : new ArrayList<EngineeringModeListener>(mEngineeringModeListeners)) {
                                     l.onDiagResponse(data);
                                 }
                             }
@@ -126,7 +126,7 @@ public class EngineeringMode {
                         break;
                         case MSG_REQ_SYSTEM_VERSION:{
                             synchronized (mEngineeringModeListeners) {
-                                for (EngineeringModeListener l : mEngineeringModeListeners) {
+                                for (EngineeringModeListener l : new ArrayList<EngineeringModeListener>(mEngineeringModeListeners)) {
                                     l.onRequestSystemVersion();
                                 }
                             }
@@ -135,7 +135,7 @@ public class EngineeringMode {
 
                         case MSG_ONMICOMFACTORYRESET:{
                             synchronized (mEngineeringModeListeners) {
-                                for (EngineeringModeListener l : mEngineeringModeListeners) {
+                                for (EngineeringModeListener l : new ArrayList<EngineeringModeListener>(mEngineeringModeListeners)) {
                                     l.onMicomFactoryReset(msg.arg1);
                                 }
                             }
@@ -143,7 +143,7 @@ public class EngineeringMode {
                         break;
                         case MSG_ONRRCAM_PWR_ON:{
                             synchronized (mEngineeringModeListeners) {
-                                for (EngineeringModeListener l : mEngineeringModeListeners) {
+                                for (EngineeringModeListener l : new ArrayList<EngineeringModeListener>(mEngineeringModeListeners)) {
                                     l.onRRCamPwrOn(msg.arg1);
                                 }
                             }
@@ -151,7 +151,7 @@ public class EngineeringMode {
                         break;
                         case MSG_MODEMSTSREQUEST:{
                             synchronized (mEngineeringModeListeners) {
-                                for (EngineeringModeListener l : mEngineeringModeListeners) {
+                                for (EngineeringModeListener l : new ArrayList<EngineeringModeListener>(mEngineeringModeListeners)) {
                                     l.onModemSTSRequest();
                                 }
                             }
@@ -159,7 +159,7 @@ public class EngineeringMode {
                         break;
                         case MSG_WIFISTSREQUEST :{
                             synchronized (mEngineeringModeListeners) {
-                                for (EngineeringModeListener l : mEngineeringModeListeners) {
+                                for (EngineeringModeListener l : new ArrayList<EngineeringModeListener>(mEngineeringModeListeners)) {
                                     l.onWiFiSTSRequest();
                                 }
                             }
@@ -167,7 +167,7 @@ public class EngineeringMode {
                         break;
                         case MSG_VERSION:{
                             synchronized (mEngineeringModeListeners) {
-                                for (EngineeringModeListener l : mEngineeringModeListeners) {
+                                for (EngineeringModeListener l : new ArrayList<EngineeringModeListener>(mEngineeringModeListeners)) {
                                     l.onVersion();
                                 }
                             }
@@ -175,7 +175,7 @@ public class EngineeringMode {
                         break;
                         case MSG_MICOM_LOG:{
                             synchronized (mEngineeringModeListeners) {
-                                for (EngineeringModeListener l : mEngineeringModeListeners) {
+                                for (EngineeringModeListener l : new ArrayList<EngineeringModeListener>(mEngineeringModeListeners)) {
                                     l.onMicomLog();
                                 }
                             }
@@ -183,7 +183,7 @@ public class EngineeringMode {
                         break;
                         case MSG_SXM_ID:{
                             synchronized (mEngineeringModeListeners) {
-                                for (EngineeringModeListener l : mEngineeringModeListeners) {
+                                for (EngineeringModeListener l : new ArrayList<EngineeringModeListener>(mEngineeringModeListeners)) {
                                     l.onReqSxmID();
                                 }
                             }
@@ -191,7 +191,7 @@ public class EngineeringMode {
                         break;
                         case MSG_MODEM_INFO:{
                             synchronized (mEngineeringModeListeners) {
-                                for (EngineeringModeListener l : mEngineeringModeListeners) {
+                                for (EngineeringModeListener l : new ArrayList<EngineeringModeListener>(mEngineeringModeListeners)) {
                                     l.onReqModemInfo();
                                 }
                             }
@@ -199,7 +199,7 @@ public class EngineeringMode {
                         break;
                         case MSG_DIAG_START_STOP:{
                             synchronized (mEngineeringModeListeners) {
-                                for (EngineeringModeListener l : mEngineeringModeListeners) {
+                                for (EngineeringModeListener l : new ArrayList<EngineeringModeListener>(mEngineeringModeListeners)) {
                                     l.onNoticeDiagStartStop(msg.arg1);
                                 }
                             }
@@ -207,7 +207,7 @@ public class EngineeringMode {
                         break;
                         case MSG_LOCATION_CHANGED:{
                             synchronized (mEngineeringModeListeners) {
-                                for (EngineeringModeListener l : mEngineeringModeListeners) {
+                                for (EngineeringModeListener l : new ArrayList<EngineeringModeListener>(mEngineeringModeListeners)) {
                                     l.onUpdateLocation(mLocation);
                                 }
                             }
@@ -959,9 +959,9 @@ public class EngineeringMode {
     					strbDtc.append("B");		
     				}
             
-    				// Integer.toHexString gives no leading zeros. A value below 0x1000 yields
-    				// fewer digits, and the string length then picks which branch format() takes.
-    				strbDtc.append(Integer.toHexString(arr[i]).toUpperCase());
+    				// The hex form is padded to at least four digits, so a value below 0x1000
+    				// keeps its leading zeros and format() takes the expected branch.
+    				strbDtc.append(String.format("%04X", arr[i]));
             
     				obDtcFormat.setDtcString(strbDtc.toString());
     				obDtcFormat.format();

@@ -61,6 +61,9 @@ public class EngineeringModeTest {
                 (byte[]) mService.lastCall("requestDiagnose")[0]);
         mManager.requestDiagnose(new int[] {0x2943}, 2);
         assertEquals(1, mService.callCount("requestDiagnose"));
+        // a code whose type digit is 0 keeps its body bits
+        mManager.requestDiagnose(new int[] {0x0943}, 1);
+        assertArrayEquals(new byte[] {(byte) 0x89, 0x43}, (byte[]) mService.lastCall("requestDiagnose")[0]);
     }
 
     private Location location(float bearing, int gps, int gyro, int odo, double speed, double heading,
