@@ -1440,6 +1440,9 @@ public class VariantCoding {
 	 */
 	public void setVariantCode(int type, int targetcode) {  
         ISystemService sys = getSystemService();
+        if (sys == null) {
+        	return;
+        }
         try {
         	// The remote side stores the new code first. The refresh on the next line then reloads
         	// the local values so that getVariantCode sees the change in this process.
