@@ -89,10 +89,10 @@ public class DVRSManager {
 					
 					// Holding the lock during the callbacks means a listener that calls
 					// addListener or removeListener from inside its callback runs on the same
-					// thread. The lock is re-entrant, so this does not deadlock, but it modifies
-					// the list during iteration and triggers ConcurrentModificationException.
+					// thread. The lock is re-entrant, so this does not deadlock, and the loop walks
+					// a copy of the list, so such a change does not disturb the iteration.
 					synchronized (mListeners) {
-						for (DVRSListener l : mListeners) {
+						for (DVRSListener l : new ArrayList<DVRSListener>(mListeners)) {
 							l.onDVRSStatusReceive(
 									mDVRSStatus.getDVRSStatus(DVRSFlag.REQ_DISPLAY),
 									mDVRSStatus.getDVRSStatus(DVRSFlag.REQ_REC_NORMAL),
@@ -121,7 +121,7 @@ public class DVRSManager {
 					
 					// Same locking and iteration rule as the status case above.
 					synchronized (mListeners) {
-						for (DVRSListener l : mListeners) {
+						for (DVRSListener l : new ArrayList<DVRSListener>(mListeners)) {
 							l.onDVRSConnectionReceive(mDVRSStatus.getDVRSStatus(DVRSFlag.REQ_REC_CONNECTION));
 							Log.v(TAG,"DVRSEvent.MSG_CHK_M_RESP,, l.onDVRSConnectionReceive : ");
 						}
