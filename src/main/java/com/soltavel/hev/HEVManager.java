@@ -84,10 +84,10 @@ public class HEVManager {
              case HEVEvent.HEV_STATUS_CHANGED:
            	  // Listeners are called while the mListeners lock is held. A listener that calls
            	  // addListener or removeListener from its callback re-enters the same lock on the
-           	  // same thread and then changes the list during iteration, which throws
-           	  // ConcurrentModificationException.
+           	  // same thread. Iteration runs over a copy of the list, so such a change takes
+           	  // effect from the next event.
            	  synchronized (mListeners) {
-			    for (HEVListener l : mListeners) {
+			    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 				     l.onHEVStatusChanged(msg.arg1 , msg.arg2);
 			     }
 	          }          	  
@@ -95,7 +95,7 @@ public class HEVManager {
              case HEVEvent.EV_ECO_CHARGE_TIME:
             	 Log.e(TAG,"[HEVManager::onEconomicChargeTimeChanged()]");
 	        	  synchronized (mListeners) {
-				    for (HEVListener l : mListeners) {
+				    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 					     l.onEconomicChargeTimeChanged(mEVEconomicChargeTime);
 				     }
 		          }
@@ -103,7 +103,7 @@ public class HEVManager {
              case HEVEvent.EV_DEPART:
             	Log.e(TAG,"HEVManager::onEVReserveClimateInfo()]");
 	        	  synchronized (mListeners) {
-				    for (HEVListener l : mListeners) {
+				    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 					    l.onDepartTime(mEVDepartTime);
 				     }
 		          }
@@ -111,7 +111,7 @@ public class HEVManager {
              case HEVEvent.EV_DEPART_CLIMATE:
              	Log.e(TAG,"HEVManager::onDepartTimeNClimateSetChanged()]");
 	        	  synchronized (mListeners) {
-				    for (HEVListener l : mListeners) {
+				    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 					   l.onDepartTimeNClimateSetChanged(mEVDepartTimeNClimateSet);
 				     }
 		          }
@@ -119,7 +119,7 @@ public class HEVManager {
              case HEVEvent.EV_DRIVE_INFO:
              	Log.e(TAG,"HEVManager::onEVDriveInfo()]");
 	        	  synchronized (mListeners) {
-				    for (HEVListener l : mListeners) {
+				    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 					   l.onEVDriveModeInfo(mEVDriveModeInfo);
 				     }
 		          }
@@ -127,14 +127,14 @@ public class HEVManager {
               case HEVEvent.EV_IG3_CHANGED:
             	Log.e(TAG,"HEVManager::onEVIG3Chagned()]  ---->   "+mIsIGN3);  
 	        	  synchronized (mListeners) {
-				    for (HEVListener l : mListeners) {
+				    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 					   l.onEVIG3Changed(mIsIGN3);
 				     }
 		          }
                  break;
               case HEVEvent.EV_OBC_CURRENT_CHANGED:
             	 synchronized (mListeners) {
-			    for (HEVListener l : mListeners) {
+			    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 				     l.onOBCCurrentChanged(msg.arg1,msg.arg2);
 			     }
 	              }          	  
@@ -142,7 +142,7 @@ public class HEVManager {
              case HEVEvent.EV_DTE_CAL_CHANGED:
             	Log.e(TAG,"HEVManager::onDTECalStatusChanged() ----> "+msg.arg2);  
 	        	  synchronized (mListeners) {
-				    for (HEVListener l : mListeners) {
+				    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 					   l.onDTECalStatusChanged(msg.arg2);
 				     }
 		          }
@@ -150,7 +150,7 @@ public class HEVManager {
              case HEVEvent.EV_OBC_READY_CHANGED:
             	Log.e(TAG,"HEVManager::onOBCRdyChanged() ----> "+msg.arg1);  
 	        	  synchronized (mListeners) {
-				    for (HEVListener l : mListeners) {
+				    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 					   l.onOBCRdyChanged(msg.arg1);
 				     }
 		          }
@@ -161,7 +161,7 @@ public class HEVManager {
            	 boolean ig3TmuWrie = (msg.arg1 == 2);
            	Log.e(TAG,"HEVManager::onEVIG3Responded() ----> "+ig3TmuWrie);  
 	        	  synchronized (mListeners) {
-				    for (HEVListener l : mListeners) {
+				    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 					   l.onEVIG3Responded(ig3TmuWrie);
 				     }
 		          }
@@ -169,7 +169,7 @@ public class HEVManager {
              case HEVEvent.EV_MY_DRIVING:
             	Log.e(TAG,"HEVManager::onMyDrivingModeChanged() ");  
 	        	  synchronized (mListeners) {
-				    for (HEVListener l : mListeners) {
+				    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 				    	l.onMyDrivingModeChanged(mMyDrivingMode);
 				     }
 		          }
@@ -177,7 +177,7 @@ public class HEVManager {
             case HEVEvent.EV_DRIVING_HISTORY:
            	    Log.e(TAG,"HEVManager::onDrivingHistory() ");  
 	        	  synchronized (mListeners) {
-				    for (HEVListener l : mListeners) {
+				    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 				    	 l.onDrivingHistory(mDrivingHistory);
 				     }
 		          }
@@ -185,7 +185,7 @@ public class HEVManager {
             case HEVEvent.EV_REAL_SCHED_CHAR:
           	    Log.e(TAG,"HEVManager::onRealSchedCharge() ");  
 	        	 synchronized (mListeners) {
-				    for (HEVListener l : mListeners) {
+				    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 				    	l.onRealSchedCharge(mRealSchedChar);
 				     }
 		          }
@@ -193,7 +193,7 @@ public class HEVManager {
             case HEVEvent.EV_POWER_CONSUMPTION:
           	    Log.e(TAG,"HEVManager::onPwrConsumptionChanged() "+mPwrConsumption);  
 	        	  synchronized (mListeners) {
-				    for (HEVListener l : mListeners) {
+				    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 				    	 l.onPwrConsumptionChanged(mPwrConsumption);
 				     }
 		          }
@@ -201,7 +201,7 @@ public class HEVManager {
             case HEVEvent.EV_CO2_RDC:
           	    Log.e(TAG,"HEVManager::onCO2Rdc() ");  
 	        	  synchronized (mListeners) {
-				    for (HEVListener l : mListeners) {
+				    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 				    	 l.onCO2Rdc(mCO2Rdc);
 				     }
 		          }
@@ -211,7 +211,7 @@ public class HEVManager {
             case HEVEvent.EV_SDC_PWRGEN:
           	    Log.e(TAG,"HEVManager::onSDCPwrGen() ");  
 	        	  synchronized (mListeners) {
-				    for (HEVListener l : mListeners) {
+				    for (HEVListener l : new ArrayList<HEVListener>(mListeners)) {
 				    	 l.onSDCPwrGen(mSDC_PwrGen);
 				     }
 		          }
