@@ -160,24 +160,24 @@ public class LockScreenManager implements Handler.Callback {
     public boolean handleMessage(Message msg) {
         switch(msg.what) {
         case MSG_STATUS_CHANGED:
-            // Listeners run while the list lock is held. Adding or removing one from inside a
-            // callback changes the list mid-iteration and throws ConcurrentModificationException.
+            // Listeners run while the list lock is held. Each pass iterates a copy, so a
+            // callback may add or remove listeners.
             synchronized(mListeners) {
-                for(LockStatusListener l : mListeners) {
+                for(LockStatusListener l : new ArrayList<LockStatusListener>(mListeners)) {
                     l.onStatusChanged(msg.arg1);
                 }
             }
             return true;
         case MSG_CLICKED:
             synchronized(mListeners) {
-                for(LockStatusListener l : mListeners) {
+                for(LockStatusListener l : new ArrayList<LockStatusListener>(mListeners)) {
                     l.onClicked(msg.arg1);
                 }
             }
             return true;
         case MSG_VISIBLE_CHANGED:
             synchronized(mListeners) {
-                for(LockStatusListener l : mListeners) {
+                for(LockStatusListener l : new ArrayList<LockStatusListener>(mListeners)) {
                     l.onVisibleStatusChanged(msg.arg1 == 1);
                 }
             }
