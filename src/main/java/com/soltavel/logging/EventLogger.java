@@ -24,7 +24,7 @@ public class EventLogger {
         if(Feature.hasFeature("com.soltavel.software.logsystem")){
             IBinder b = ServiceManager.getService(Service.LOG_SERVICE);
             // asInterface returns null when no binder is registered, so mService can be null while
-            // mAvailable is true; writes then throw.
+            // mAvailable is true; writes then return without effect.
             mService = ILogService.Stub.asInterface(b);
             mAvailable = true;
             Slog.d(TAG, "Logging system is available.");
@@ -42,7 +42,7 @@ public class EventLogger {
         if(!mAvailable)
             return;
 
-        if(mService == null) throw new NullPointerException("ILogService is null");
+        if(mService == null) return;
         // A RemoteException is printed and the event is dropped; the caller is not told.
         try {
             mService.writeEventByCategory(type, priority, tag);
@@ -55,7 +55,7 @@ public class EventLogger {
         if(!mAvailable)
             return;
 
-        if(mService == null) throw new NullPointerException("ILogService is null");
+        if(mService == null) return;
         try {
             mService.writeEventByTag(location, value);
         } catch (RemoteException e) {

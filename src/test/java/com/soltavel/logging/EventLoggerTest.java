@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventLoggerTest {
@@ -41,6 +42,16 @@ public class EventLoggerTest {
     @Test
     public void withoutTheLogSystemFeatureEventsAreDropped() {
         shadowOf(mApp.getPackageManager()).setSystemFeature(LOG_SYSTEM, false);
+        EventLogger logger = new EventLogger(mApp);
+        logger.writeEvent(EventType.SYSTEM, 2, 3);
+        logger.writeEvent("camera", "no input");
+        assertEquals(0, mService.callCount("writeEventByCategory") + mService.callCount("writeEventByTag"));
+    }
+
+    @Test
+    public void withTheFeatureButNoLogServiceEventsAreDropped() {
+        shadowOf(mApp.getPackageManager()).setSystemFeature(LOG_SYSTEM, true);
+        ShadowServiceManager.setServiceAvailability(Service.LOG_SERVICE, false);
         EventLogger logger = new EventLogger(mApp);
         logger.writeEvent(EventType.SYSTEM, 2, 3);
         logger.writeEvent("camera", "no input");
