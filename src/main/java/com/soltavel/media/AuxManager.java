@@ -161,31 +161,31 @@ public class AuxManager implements Handler.Callback {
     public boolean handleMessage(Message msg) {
         switch(msg.what) {
         case MSG_LOADED:
-            // Listeners run under the list lock. Adding or removing one from inside a callback
-            // modifies the list during iteration and throws ConcurrentModificationException.
+            // Listeners run under the list lock over a copy of the list, so a callback may add or
+            // remove listeners without disturbing the iteration.
             synchronized(mListeners) {
-                for(AuxListener l : mListeners) {
+                for(AuxListener l : new ArrayList<AuxListener>(mListeners)) {
                     l.loaded();
                 }
             }
             return true;
         case MSG_EJECTED:
             synchronized(mListeners) {
-                for(AuxListener l : mListeners){
+                for(AuxListener l : new ArrayList<AuxListener>(mListeners)){
                     l.ejected();
                 }
             }
             return true;
         case MSG_VIDEO_FOUND:
             synchronized(mListeners) {
-                for(AuxListener l : mListeners) {
+                for(AuxListener l : new ArrayList<AuxListener>(mListeners)) {
                     l.videoSignalFound();
                 }
             }
             return true;
         case MSG_VIDEO_NOT_FOUND:
             synchronized(mListeners) {
-                for(AuxListener l : mListeners) {
+                for(AuxListener l : new ArrayList<AuxListener>(mListeners)) {
                     l.videoSignalNotFound();
                 }
             }
