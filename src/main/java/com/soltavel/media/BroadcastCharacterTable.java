@@ -30,13 +30,14 @@ public final class BroadcastCharacterTable {
     }
 
     /**
-     * Decodes count bytes from offset. With stopAtNull, the text ends at the first 0x00 byte;
-     * otherwise a 0x00 byte decodes as U+0000.
+     * Decodes count bytes from offset. With stopAtNull, the text ends at the first 0x00 byte
+     * (in UCS-2, at the first 0x0000 character); otherwise a 0x00 byte decodes as U+0000.
      */
     public static String getString(byte[] data, int offset, int count, byte charSet, boolean stopAtNull) {
         if (stopAtNull) {
-            for (int i = 0; i < count; i++) {
-                if (data[offset + i] == 0) {
+            int step = charSet == CHARSET_UCS2 ? 2 : 1;
+            for (int i = 0; i < count; i += step) {
+                if (data[offset + i] == 0 && (step == 1 || i + 1 >= count || data[offset + i + 1] == 0)) {
                     count = i;
                     break;
                 }
