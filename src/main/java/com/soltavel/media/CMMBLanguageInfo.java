@@ -46,8 +46,8 @@ public final class CMMBLanguageInfo implements Parcelable {
 
         this.mtextlen = packet.get(index);
         index += 1;
-        this.mtext = CMMBUtils.getString(packet, index, mtextlen);
-        index +=  this.mtextlen;
+        this.mtext = CMMBUtils.getString(packet, index, mtextlen & 0xFF);
+        index +=  this.mtextlen & 0xFF;
 
         this.mpublishnamelen = packet.get(index);
         index += 1;
@@ -118,7 +118,7 @@ public final class CMMBLanguageInfo implements Parcelable {
 
     public int size(){
         // <1><A><1><1><1><B><1><C><2><1>
-        int size = 1+mlanguagecodelen+1+1+1+mtextlen+1+mpublishnamelen+2+1;
+        int size = 1+mlanguagecodelen+1+1+1+(mtextlen & 0xFF)+1+mpublishnamelen+2+1;
         return size;
     }
 }

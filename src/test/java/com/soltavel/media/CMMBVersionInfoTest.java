@@ -28,4 +28,18 @@ public class CMMBVersionInfoTest {
         assertEquals(0x5053, copy.getBuildType());
         assertEquals((byte) 3, copy.getBootMode());
     }
+
+    @Test
+    public void anEmergencyMessageKeepsALanguageTextOf128BytesOrMore() {
+        ByteBuffer packet = ByteBuffer.allocate(21 + 143);
+        packet.position(13);
+        packet.putInt(1).putInt(0);
+        packet.put((byte) 3).put("zho".getBytes()).put((byte) 0).put((byte) 0).put((byte) 130);
+        for (int i = 0; i < 130; i++) packet.put((byte) 'a');
+        packet.put((byte) 2).put("TV".getBytes()).putShort((short) 7).put((byte) 0);
+        CMMBLanguageInfo language = new CMMBUbmInfo(packet, 0).mLanguageInfoList.get(0);
+        assertEquals(130, language.mtext.length());
+        assertEquals("TV", language.mpublishname);
+        assertEquals(143, language.size());
+    }
 }
