@@ -77,49 +77,49 @@ public class CdDriveManager {
                 switch (msg.what) {
                 case MSG_DRIVE:
                     synchronized (mListeners) {
-                        for (CdDriveListener l: mListeners) {
+                        for (CdDriveListener l: new ArrayList<CdDriveListener>(mListeners)) {
                             l.onDriveStatusChanged(mDriveStatus);
                         }
                     }
                     break;
                 case MSG_TARGET_STATUS:
                     synchronized (mListeners) {
-                        for (CdDriveListener l: mListeners) {
+                        for (CdDriveListener l: new ArrayList<CdDriveListener>(mListeners)) {
                             l.onTargetStatusChanged(mTargetStatus);
                         }
                     }
                     break;
                 case MSG_MECHANICAL:
                     synchronized (mListeners) {
-                        for (CdDriveListener l: mListeners) {
+                        for (CdDriveListener l: new ArrayList<CdDriveListener>(mListeners)) {
                             l.onMechanicalStatusChanged(mMechanicalStatus);
                         }
                     }
                     break;                
                 case MSG_ERROR:
                     synchronized (mListeners) {
-                        for (CdDriveListener l: mListeners) {
+                        for (CdDriveListener l: new ArrayList<CdDriveListener>(mListeners)) {
                             l.onErrorStatusChanged(mErrorStatus);
                         }
                     }
                     break;
                 case MSG_EJECT:
                     synchronized (mListeners) {
-                        for (CdDriveListener l: mListeners) {
+                        for (CdDriveListener l: new ArrayList<CdDriveListener>(mListeners)) {
                             l.onEject();
                         }
                     }
                     break;
                 case MSG_VERSION:
                     synchronized (mListeners) {
-                        for (CdDriveListener l: mListeners) {
+                        for (CdDriveListener l: new ArrayList<CdDriveListener>(mListeners)) {
                             l.onVersion(mVersion);
                         }
                     }
                     break;
                 case MSG_DISK:
                     synchronized ( mListeners) {
-                        for (CdDriveListener l : mListeners) {
+                        for (CdDriveListener l : new ArrayList<CdDriveListener>(mListeners)) {
                             l.onDiskChanged(mDiskType, mTracks, mTotalSeconds, mTrackTypes, mDiskId, mHasCDText);
                         }
                     }
@@ -188,38 +188,37 @@ public class CdDriveManager {
 	public void addListener(CdDriveListener listener) {
 		ensureListener();
 		synchronized (mListeners) {
-			// Each known value is delivered synchronously, and the matching pending message is
-			// removed so the same state is not delivered again later; that removal also drops it
-			// for listeners already added.
+			// Each known value is delivered synchronously; while no listener was added yet, the
+			// matching pending message is removed so the same state is not delivered again later.
 			if ( mTargetStatus != -1) {
 				listener.onTargetStatusChanged(mTargetStatus);
-				mHandler.removeMessages( MSG_TARGET_STATUS );
+				if (mListeners.isEmpty()) mHandler.removeMessages( MSG_TARGET_STATUS );
 			}
 			
 			if ( mMechanicalStatus != -1) {
 				listener.onMechanicalStatusChanged(mMechanicalStatus);
-				mHandler.removeMessages( MSG_MECHANICAL );
+				if (mListeners.isEmpty()) mHandler.removeMessages( MSG_MECHANICAL );
 			}
 			
 			if ( mErrorStatus != -1) {
 				listener.onErrorStatusChanged(mErrorStatus);
-				mHandler.removeMessages( MSG_ERROR );
+				if (mListeners.isEmpty()) mHandler.removeMessages( MSG_ERROR );
 			}
 			
 			// Disk info is replayed only once at least one track is known.
 			if ( mTracks > 0) {
 				listener.onDiskChanged(mDiskType, mTracks, mTotalSeconds, mTrackTypes, mDiskId, mHasCDText);
-				mHandler.removeMessages( MSG_DISK );
+				if (mListeners.isEmpty()) mHandler.removeMessages( MSG_DISK );
 			}
 			
 			if ( mDriveStatus!= -1) {
 				listener.onDriveStatusChanged(mDriveStatus);
-				mHandler.removeMessages( MSG_DRIVE );
+				if (mListeners.isEmpty()) mHandler.removeMessages( MSG_DRIVE );
 			}
 			
 			if ( mVersion != null) {
 			    listener.onVersion(mVersion);
-			    mHandler.removeMessages( MSG_VERSION );
+			    if (mListeners.isEmpty()) mHandler.removeMessages( MSG_VERSION );
 			}
 			
 			mListeners.add(listener);

@@ -72,16 +72,23 @@ public class CdromManagerTest {
     @Test
     public void driveEventsReachTheDriveListener() throws Exception {
         shadowOf(mApp.getPackageManager()).setSystemFeature(CDROM, true);
-        new CdDriveManager(mApp, new CdDriveListener() {
+        CdDriveManager drive = new CdDriveManager(mApp, new CdDriveListener() {
             @Override
             public void onDiskChanged(int diskType, int tracks, int[] totalSeconds, boolean[] trackTypes, String diskId, boolean hasText) {
                 mSeen.add(diskType + " " + tracks + " " + totalSeconds[1] + " " + diskId + " " + hasText);
             }
         });
         assertEquals(0, mService.lastCall("addListener")[1]);
-        mService.listener(ICdromListener.class).onDiskChanged(1, 2, new int[] {60, 90}, new boolean[2], "id", true);
+        ICdromListener events = mService.listener(ICdromListener.class);
+        events.onDiskChanged(1, 2, new int[] {60, 90}, new boolean[2], "id", true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("1 2 90 id true"), mSeen);
+
+        // a change still queued when another listener joins reaches the first one too
+        events.onDiskChanged(1, 3, new int[] {60, 30, 90}, new boolean[3], "id2", false);
+        drive.addListener(new CdDriveListener());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("1 2 90 id true", "1 3 30 id2 false"), mSeen);
     }
 
     @Test
