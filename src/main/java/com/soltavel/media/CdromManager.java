@@ -249,56 +249,56 @@ public class CdromManager {
                         // Locking here keeps addListener and removeListener from changing the list
                         // while it is walked.
                         synchronized (mListeners) {
-                            for (CdromListener listener : mListeners) {
+                            for (CdromListener listener : new ArrayList<CdromListener>(mListeners)) {
                                 listener.onTrackChanged(mTrack);
                             }
                         }
                         break;
                     case MSG_PLAY_TIME:
                         synchronized (mListeners) {
-                            for (CdromListener listener : mListeners) {
+                            for (CdromListener listener : new ArrayList<CdromListener>(mListeners)) {
                                 listener.onPlayTimeChanged(mPlayTime);
                             }
                         }
                         break;
                     case MSG_PLAY_STATUS:
                         synchronized (mListeners) {
-                            for (CdromListener listener : mListeners) {
+                            for (CdromListener listener : new ArrayList<CdromListener>(mListeners)) {
                                 listener.onPlayStatusChanged(mPlayStatus);
                             }
                         }
                         break;
                     case MSG_PAUSE_STATUS:
                         synchronized (mListeners) {
-                            for (CdromListener listener : mListeners) {
+                            for (CdromListener listener : new ArrayList<CdromListener>(mListeners)) {
                                 listener.onPauseStatusChanged(mPauseStatus);
                             }
                         }
                         break;
                     case MSG_TEXT:
                         synchronized (mListeners) {
-                            for (CdromListener listener : mListeners) {
+                            for (CdromListener listener : new ArrayList<CdromListener>(mListeners)) {
                                 listener.onTextReceived(mTextTrack, mTextTitle, mTextPerformer, mTextAlbum);
                             }
                         }
                         break;                        
                     case MSG_PLAYMODE_STATUS:
                         synchronized (mListeners) {
-                            for (CdromListener listener : mListeners) {
+                            for (CdromListener listener : new ArrayList<CdromListener>(mListeners)) {
                                 listener.onPlayModeChanged(mRepeat, mRandom, mScan);
                             }
                         }
                         break; 
                     case MSG_TOTAL_TIME_CHANGED:
                         synchronized (mListeners) {
-                            for (CdromListener listener : mListeners) {
+                            for (CdromListener listener : new ArrayList<CdromListener>(mListeners)) {
                                 listener.onTotalTimeChanged(mTracks, mTotalTime);
                             }
                         }
                         break;
                     case MSG_TRACK_TEXT:
                         synchronized (mListeners) {
-                            for (CdromListener listener : mListeners) {
+                            for (CdromListener listener : new ArrayList<CdromListener>(mListeners)) {
                                 listener.onTextInfoReceived(mDiskType, mTextTrack, mTextTitle, mTextAlbum, 
                                         mTextFile, mTextFolder, mTextPerformer);
                             }
@@ -306,7 +306,7 @@ public class CdromManager {
                         break;
                     case MSG_FILE_LIST:
                         synchronized (mListeners) {
-                            for (CdromListener listener : mListeners) {
+                            for (CdromListener listener : new ArrayList<CdromListener>(mListeners)) {
                                 listener.onFileListReceived(mFileTypes, mParentNums, mFileNums, mNames, 
                                         mFileCount, mReceivedCount, mIsCompleted);
                             }
