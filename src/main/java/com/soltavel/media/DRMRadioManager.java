@@ -263,74 +263,74 @@ public class DRMRadioManager {
         // Here a RemoteException is dropped, so the caller gets no signal that the seek failed.
         // The other void commands below behave the same way.
         try{
-            mService.seekUp();
+            getService().seekUp();
         }catch (RemoteException ex) {}
     }
 
     public void seekDown() {
         try{
-            mService.seekDown();
+            getService().seekDown();
         }catch (RemoteException ex) {}
     }
     public void tuneUp() {
         try{
-            mService.tuneUp();
+            getService().tuneUp();
         }catch (RemoteException ex) {}
     }
     public void tuneDown() {
         try{
-            mService.tuneDown();
+            getService().tuneDown();
         }catch (RemoteException ex) {}
     }
 
     public void directTune(int freq, int servID) {
         Slog.i(TAG,"DRMRadioManager-->directTune : freq ="+freq);
         try{
-            mService.directTune(freq, servID);
+            getService().directTune(freq, servID);
         }catch (RemoteException ex) {}
     }
 
     public void selectService(int servID) {
         Slog.i(TAG,"DRMRadioManager-->selectService ");
         try{
-            mService.selectService(servID);
+            getService().selectService(servID);
         }catch (RemoteException ex) {}
     }
 
     public void setServiceToPlay(int servID) {
         Slog.i(TAG,"DRMRadioManager-->selectService ");
         try{
-            mService.setServiceToPlay(servID);
+            getService().setServiceToPlay(servID);
         }catch (RemoteException ex) {}
     }
 
     public void deselectService() {
         Slog.i(TAG,"DRMRadioManager-->deselectService ");
         try{
-            mService.deselectService();
+            getService().deselectService();
         }catch (RemoteException ex) {}
     }
 
     public void scan() {
         try{
-            mService.scan();
+            getService().scan();
         }catch (RemoteException ex) {}
     }
     public void cancelAll() {
         try{
-            mService.cancelAll();
+            getService().cancelAll();
         }catch (RemoteException ex) {}
     }
 
     public void acknowledgeAnnouncement(DRMRadioAnnouncement ann, boolean value) {
         try{
-            mService.acknowledgeAnnouncement(ann, value);
+            getService().acknowledgeAnnouncement(ann, value);
         }catch (RemoteException ex) {}
     }
 
     public void setFGAnnouncement(DRMRadioAnnouncement ann) {
         try{
-            mService.setFGAnnouncement(ann);
+            getService().setFGAnnouncement(ann);
         }catch (RemoteException ex) {}
     }
 
@@ -340,7 +340,7 @@ public class DRMRadioManager {
      */
     public boolean isSupportMultiAnn() {
         try{
-            return mService.isSupportMultiAnn();
+            return getService().isSupportMultiAnn();
         }catch (RemoteException ex) {}
         return false;
     }
@@ -351,21 +351,21 @@ public class DRMRadioManager {
      */
     public int getLastDRMPresetNumOnBoot() {
         try{
-            return mService.getLastDRMPresetNumOnBoot();
+            return getService().getLastDRMPresetNumOnBoot();
         }catch (RemoteException ex) {}
         return 0;
     }
 
     public int getLastDRMFrequency() {
         try{
-            return mService.getLastDRMFrequency();
+            return getService().getLastDRMFrequency();
         }catch (RemoteException ex) {}
         return 0;
     }
 
     public void enableEnggParameter(boolean request) {
         try{
-            mService.enableEnggParameter(request);
+            getService().enableEnggParameter(request);
         }catch (RemoteException ex) {}
     }
 
@@ -394,7 +394,7 @@ public class DRMRadioManager {
         mListenerWrapper = new DRMRadioListenerWrapper();
 
         try{
-            mService.addDRMRadioListener(mListenerWrapper);
+            getService().addDRMRadioListener(mListenerWrapper);
         }catch(RemoteException ex){}
 
     }
