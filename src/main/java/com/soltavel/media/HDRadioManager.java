@@ -330,7 +330,7 @@ Message msg = Message.obtain();
 					mHDRadioStatus = (HDRadioStatus)msg.obj;
 					HDRadioStatus status = mHDRadioStatus.dup();
                     synchronized(mListeners) {
-			          	for (HDRadioListener listener : mListeners) {
+			          	for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			        		listener.onHDRadioStatusChanged(status);
 			        	}
 					}
