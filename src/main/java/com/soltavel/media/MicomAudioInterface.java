@@ -326,10 +326,10 @@ public class MicomAudioInterface {
     public static final int NO_ERROR = 0;
 
     /**
-     * An inner (non-static) class, so each instance holds a reference to its MicomAudioInterface.
-     * CREATOR is an instance field and not static.
+     * A static nested class, so instances hold no reference to a MicomAudioInterface.
+     * CREATOR is a static field.
      */
-    public class ProtocolFormat implements Parcelable {
+    public static class ProtocolFormat implements Parcelable {
         public int Handle;
         public byte SenderID;
         public byte ReceiverID;
@@ -383,7 +383,7 @@ public class MicomAudioInterface {
             this.commandName = in.readString();
         }
 
-        public final Parcelable.Creator<ProtocolFormat> CREATOR = new Parcelable.Creator<ProtocolFormat>() {
+        public static final Parcelable.Creator<ProtocolFormat> CREATOR = new Parcelable.Creator<ProtocolFormat>() {
             public ProtocolFormat createFromParcel(Parcel source) {
                 return new ProtocolFormat(source);
             }
