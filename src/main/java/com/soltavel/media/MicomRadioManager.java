@@ -814,7 +814,7 @@ public class MicomRadioManager {
 					// mutates it, the others will see that change.
 					MicomRadioStatus statusCopy = mMicomRadioStatus.dup();
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioStatusChanged(statusCopy);
 						}
 					}
