@@ -468,9 +468,9 @@ public class DABPacketUtil {
 			// The extra high bit forces leading zeros, so the result keeps a fixed width of four
 			// hex digits for a short and two for a byte. For example, the byte 0x05 becomes "105",
 			// then "05". Any object that is not an Integer or a Short is cast to byte.
-			return Integer.toString((((short) obj) & 0x1ffff), 16).substring(1);
+			return Integer.toString(((((short) obj) & 0xffff) | 0x10000), 16).substring(1);
 		} else {
-			return Integer.toString((((byte) obj) & 0x01ff), 16).substring(1);
+			return Integer.toString(((((byte) obj) & 0xff) | 0x100), 16).substring(1);
 		}
 	}
 }
