@@ -1,7 +1,10 @@
 package com.soltavel.media.dab;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+
+import android.os.Parcel;
 
 import com.soltavel.media.dab.msg.DABComponent;
 import com.soltavel.media.dab.msg.DABComponentList;
@@ -59,6 +62,21 @@ public class DABDecodingTest {
         DABLog.setDbgLevel(DABLog.DAB_DEBUG_LOW);
         DABComponentList rejected = new DABComponentList(ByteBuffer.wrap(new byte[] {1, (byte) 0xA2, 3, 5, 2}));
         assertNull(rejected.mComponentList);
+    }
+
+    @Test
+    public void componentPropertiesSurviveAParcel() {
+        ByteBuffer reply = ByteBuffer.allocate(24);
+        reply.put((byte) 0x04).put((byte) 0x30).put(label(new byte[] {'N', 'e', 'w', 's'}))
+                .put((byte) 9).put((byte) 0).putShort((short) 0x0022).put(new byte[] {7, 8});
+        reply.flip();
+        Parcel p = Parcel.obtain();
+        new DABComponent(reply, (byte) 0xA3).writeToParcel(p, 0);
+        p.setDataPosition(0);
+        DABComponent copy = DABComponent.CREATOR.createFromParcel(p);
+        assertEquals("News", copy.mLabelString.trim());
+        assertEquals(3, copy.mSCIdS);
+        assertArrayEquals(new byte[] {7, 8}, copy.mApplDataBytes);
     }
 
     @Test

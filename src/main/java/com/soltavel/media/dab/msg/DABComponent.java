@@ -157,6 +157,9 @@ public class DABComponent implements Parcelable, Cloneable {
         dest.writeByte(mTransportMech);
         dest.writeByte(mComponentType);
         dest.writeInt(mUAType);
+        dest.writeByte(mSCIdS);
+        dest.writeByte(mNrOfApplDataBytes);
+        dest.writeByteArray(mApplDataBytes);
     }
 
     public DABComponent(Parcel in) {
@@ -172,6 +175,9 @@ public class DABComponent implements Parcelable, Cloneable {
         mTransportMech = in.readByte();
         mComponentType = in.readByte();
         mUAType = in.readInt();
+        mSCIdS = in.readByte();
+        mNrOfApplDataBytes = in.readByte();
+        mApplDataBytes = in.createByteArray();
     }
 
     public static final Parcelable.Creator<DABComponent> CREATOR = new Parcelable.Creator<DABComponent>() {
