@@ -17,11 +17,9 @@ public class DABMessage implements Parcelable, Cloneable {
     private static final String TAG = "DABMessage";
 
     /**
-     * This field is static, so it is shared by all messages. It records the direction of the most
-     * recently constructed message, so toString and getIsRxPacket on an older instance can report
-     * the wrong direction.
+     * This field records the direction of this message, as set by the constructor used.
      */
-    private static boolean mIsRxPacket = true;
+    private boolean mIsRxPacket = true;
 
     protected static final int DEFAULT_MESSAGE_SIZE = 2; // (handle + opCode)
 
@@ -35,7 +33,7 @@ public class DABMessage implements Parcelable, Cloneable {
     }
 
     public DABMessage(final ByteBuffer buffer) {
-        DABMessage.mIsRxPacket = true;
+        this.mIsRxPacket = true;
 
         this.mBuffer = buffer;
         if (this.mBuffer == null) {
@@ -66,7 +64,7 @@ public class DABMessage implements Parcelable, Cloneable {
 
     public DABMessage(final byte groupID, final byte opCode,
             final int packetSize) {
-        DABMessage.mIsRxPacket = false;
+        this.mIsRxPacket = false;
 
         this.mGroupCode = groupID;
         this.mOpCode = opCode;
@@ -74,14 +72,14 @@ public class DABMessage implements Parcelable, Cloneable {
             this.mPacketSize = packetSize;
         }
         else {
-            this.mPacketSize = DEFAULT_MESSAGE_SIZE;
+            this.mPacketSize = (groupID != 0) ? DEFAULT_MESSAGE_SIZE + 1 : DEFAULT_MESSAGE_SIZE;
         }
         this.initBuffer();
     }
 
     public DABMessage(final byte receiverHandle, final byte groupID,
             final byte opCode, final int packetSize) {
-        DABMessage.mIsRxPacket = false;
+        this.mIsRxPacket = false;
 
         this.mHandle = receiverHandle;
         this.mGroupCode = groupID;
@@ -90,7 +88,7 @@ public class DABMessage implements Parcelable, Cloneable {
             this.mPacketSize = packetSize;
         }
         else {
-            this.mPacketSize = DEFAULT_MESSAGE_SIZE;
+            this.mPacketSize = (groupID != 0) ? DEFAULT_MESSAGE_SIZE + 1 : DEFAULT_MESSAGE_SIZE;
         }
         this.initBuffer();
     }
