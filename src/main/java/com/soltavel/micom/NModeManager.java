@@ -68,10 +68,10 @@ public class NModeManager {
                         DriveMode dmode = (DriveMode) msg.obj;
                         // Dispatch holds the same lock as register and unregister. A listener that
                         // registers or unregisters from inside its callback runs on the same
-                        // thread, re-enters the lock and changes the list mid-loop. That raises
-                        // ConcurrentModificationException.
+                        // thread and re-enters the lock. The loop walks a copy of the list, so
+                        // such changes do not disturb it.
                         synchronized (mListeners) {
-                            for (NModeListener l : mListeners) {
+                            for (NModeListener l : new ArrayList<NModeListener>(mListeners)) {
                                 l.onIndividualDriveModeChanged(dmode);
                             }
                         }
@@ -81,7 +81,7 @@ public class NModeManager {
                     case MSG_LAPTIME_RECEIVED: {
                         byte[] laptime = (byte[]) msg.obj;
                         synchronized (mListeners) {
-                            for (NModeListener l : mListeners) {
+                            for (NModeListener l : new ArrayList<NModeListener>(mListeners)) {
                                 l.onLapTimeDataReceived(laptime);
                             }
                         }
@@ -91,7 +91,7 @@ public class NModeManager {
                     case MSG_G_FORCE_RECEIVED: {
                         byte[] gforce = (byte[]) msg.obj;
                         synchronized (mListeners) {
-                            for (NModeListener l : mListeners) {
+                            for (NModeListener l : new ArrayList<NModeListener>(mListeners)) {
                                 l.onGForceDataReceived(gforce);
                             }
                         }
@@ -101,7 +101,7 @@ public class NModeManager {
                     case MSG_POWER_TORQUE_TURBOBOOST_RECEIVED: {
                         byte[] ptt = (byte[]) msg.obj;
                         synchronized (mListeners) {
-                            for (NModeListener l : mListeners) {
+                            for (NModeListener l : new ArrayList<NModeListener>(mListeners)) {
                                 l.onPowerTorqueTurboBoostReceived(ptt);
                             }
                         }
@@ -111,7 +111,7 @@ public class NModeManager {
                     case MSG_SPEED_TEMP_UNIT_TEMP_RECEIVED: {
                         byte[] units = (byte[]) msg.obj;
                         synchronized (mListeners) {
-                            for (NModeListener l : mListeners) {
+                            for (NModeListener l : new ArrayList<NModeListener>(mListeners)) {
                                 l.onSpeedTempUnitTempReceived(units);
                             }
                         }
