@@ -56,10 +56,10 @@ public class SmartIMSManager {
                     case MSG_IMS_DATA: {
                         byte[] buffer = (byte[]) msg.obj;
                         if (DBG)  Log.d(TAG, "[onIMSSupportStatus()] " + Utils.byteToHexString(buffer));
-                        // Dispatch holds the list lock. A listener that changes registrations from
-                        // its own callback triggers ConcurrentModificationException.
+                        // Dispatch holds the list lock and iterates over a copy, so a listener may
+                        // change registrations from its own callback.
                         synchronized (mListeners) {
-                            for (SmartIMSListener l : mListeners) {
+                            for (SmartIMSListener l : new ArrayList<SmartIMSListener>(mListeners)) {
                                 l.onIMSDataReceived(buffer);
                             }
                         }
@@ -70,7 +70,7 @@ public class SmartIMSManager {
                         byte[] seat = (byte[]) msg.obj;
                         if (DBG) Log.d(TAG, "[onSeatPositioningDataReceived()] " + Utils.byteToHexString(seat));
                         synchronized (mListeners) {
-                            for (SmartIMSListener l : mListeners) {
+                            for (SmartIMSListener l : new ArrayList<SmartIMSListener>(mListeners)) {
                                 l.onSeatPositioningDataReceived(seat);
                             }
                         }
@@ -83,7 +83,7 @@ public class SmartIMSManager {
                         int onoffstatus = msg.arg1;
                         if (DBG) Log.d(TAG, "[onDATCSeatWhellTempStatusChanged()]" + " status: " + onoffstatus);
 	                    synchronized (mListeners) {
-	                        for (SmartIMSListener l : mListeners) {
+	                        for (SmartIMSListener l : new ArrayList<SmartIMSListener>(mListeners)) {
 	                            l.onDATCSeatWheelTempStatusChanged(onoffstatus);
 	                        }
 	                    }
