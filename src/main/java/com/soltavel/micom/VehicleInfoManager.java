@@ -66,7 +66,7 @@ public class VehicleInfoManager {
 					int speed = msg.arg1;
 					Log.v(TAG, "[onVehicleSpeedChanged()] speed: " + speed);
 					synchronized(mListeners) {
-						for (VehicleInfoListener l : mListeners) {
+						for (VehicleInfoListener l : new ArrayList<VehicleInfoListener>(mListeners)) {
 							l.onVehicleSpeedChanged(speed);
 						}
 					}
@@ -75,7 +75,7 @@ public class VehicleInfoManager {
 					int gear = msg.arg1;
 					Log.v(TAG, "[onGearChanged()] gear: " + gear);
 					synchronized(mListeners) {
-						for (VehicleInfoListener l : mListeners) {
+						for (VehicleInfoListener l : new ArrayList<VehicleInfoListener>(mListeners)) {
 							l.onGearStatus(gear);
 						}
 					}
@@ -84,7 +84,7 @@ public class VehicleInfoManager {
 					int parkingBrake = msg.arg1;
 					Log.v(TAG, "[onParkingBrakeChanged()] parkingBrake: " + parkingBrake);
 					synchronized(mListeners) {
-						for (VehicleInfoListener l : mListeners) {
+						for (VehicleInfoListener l : new ArrayList<VehicleInfoListener>(mListeners)) {
 							l.onParkingStatus((parkingBrake == 1));
 						}
 					}
