@@ -199,7 +199,7 @@ public final class LX2DatcProtocol extends DATC {
         mDatcBypassStatusCache.setSmartVentOnOffStatus( (byte)((data[46 - offset] >> 2) & 0x3)); //DATC_SmartVentOnOffStatus
         // The length test gates a read of data[32] (48 - 16), so any array longer than 32 would be
         // enough for it. With a 31- or 32-byte frame, the display status is left as it was.
-        if (data.length > 40) {
+        if (data.length > 32) {
             mDatcBypassStatusCache.setTempDispSts(   (byte)((data[48 - offset] >> 4) & 0x3));   //CF_DATC_TempDisp_Sts
         }
         return true;
