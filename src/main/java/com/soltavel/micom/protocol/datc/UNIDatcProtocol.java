@@ -286,21 +286,21 @@ public final class UNIDatcProtocol extends DATC {
         mDatcBypassStatusCache.setAutoFreshUSMState(data[56]); //AutoFresh
         mDatcBypassStatusCache.setDefLogicUSMState(data[57]); //DefLogic
         mDatcBypassStatusCache.setWasherUSMState(data[58]); //Washer
-        // Longer frames add optional fields in groups; each check admits the whole group, so a
-        // 60-byte frame passes this check and then throws reading index 60.
-        if (data.length > 59) {
+        // Longer frames add optional fields in groups; each check requires the group's last
+        // index to be present.
+        if (data.length > 60) {
             mDatcBypassStatusCache.setDATCType2(data[59]); //DATC Type
             mDatcBypassStatusCache.setDATCType3(data[60]); //DATC Type
         }
-        // Needs 65 bytes for indexes 61 to 64; a 62 to 64 byte frame passes and throws.
-        if (data.length > 61) {
+        // Needs 65 bytes for indexes 61 to 64.
+        if (data.length > 64) {
             mDatcBypassStatusCache.setFrontBlwAutoDisp(data[61]);
             mDatcBypassStatusCache.setFrontBlwAutoDispPs(data[62]);
             mDatcBypassStatusCache.setModeAutoDisp(data[63]);
             mDatcBypassStatusCache.setPsModeAutoDisp(data[64]);
         }
-        // Needs 67 bytes for indexes 65 and 66; a 66-byte frame passes and throws.
-        if (data.length > 65) {
+        // Needs 67 bytes for indexes 65 and 66.
+        if (data.length > 66) {
             mDatcBypassStatusCache.setIntakeState(data[65]);
             mDatcBypassStatusCache.setOption4(data[66]);
         }

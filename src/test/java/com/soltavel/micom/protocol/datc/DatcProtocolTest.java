@@ -62,6 +62,11 @@ public class DatcProtocolTest {
         uni[50] = 50;
         new UNIDatcProtocol().setAllDatcResp(mStatus, uni);
         assertEquals(10, mStatus.getAmbientTempC());
+        // a frame that ends inside a group of optional fields leaves that group out
+        uni = java.util.Arrays.copyOf(uni, 62);
+        uni[59] = 4;
+        new UNIDatcProtocol().setAllDatcResp(mStatus, uni);
+        assertEquals(4, mStatus.getDATCType2());
 
         // DN8 reads its tail only from frames longer than 40 bytes.
         byte[] dn8 = new byte[41];
@@ -72,5 +77,11 @@ public class DatcProtocolTest {
         new DN8DatcProtocol().setAllDatcResp(mStatus, dn8);
         assertEquals(7, mStatus.getAmbientTempC());
         assertEquals(2, mStatus.getTempDispSts());
+
+        // LX2 reads the display status whenever the frame holds its byte.
+        byte[] lx2 = new byte[33];
+        lx2[32] = 0x10;
+        new LX2DatcProtocol().setAllDatcResp(mStatus, lx2);
+        assertEquals(1, mStatus.getTempDispSts());
     }
 }
