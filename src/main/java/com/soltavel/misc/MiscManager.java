@@ -380,6 +380,7 @@ public class MiscManager {
 	}
 	
 	public void setUSBBetaConnect(boolean betaConnect){
+		if( mService == null ) return;
 		try{
 			mService.setUSBBetaConnect(betaConnect); 
 		}catch(RemoteException e){
@@ -387,6 +388,7 @@ public class MiscManager {
 	}
 	
 	public boolean getUSBBetaConnect(){
+		if( mService == null ) return false;
 		boolean USBBetaConnect = false;
 		try{
 			USBBetaConnect = mService.getUSBBetaConnect();
@@ -395,6 +397,7 @@ public class MiscManager {
 	}
 
 	public void setTelematicsVariantCodeForBSP(int on){
+		if( mService == null ) return;
 		try{
 			mService.setTelematicsVariantCodeForBSP(on); 
 		}catch(RemoteException e){}
@@ -404,6 +407,7 @@ public class MiscManager {
 	 * Starts at -1, so -1 is returned when the remote call throws.
 	 */
 	public int getTelematicsVariantCodeForBSP() {
+		if( mService == null ) return -1;
 		int tele = -1;
 		
 		try {
@@ -415,9 +419,10 @@ public class MiscManager {
 	}
 
 	/**
-	 * Returns -1 if the remote call throws. Otherwise it returns the service's own result.
+	 * Returns -1 if there is no service or the remote call throws. Otherwise it returns the service's own result.
 	 */
 	public int setCpuVariantCode(byte[] vcode, int usedCount) {
+		if( mService == null ) return -1;
 		int result = -1;
 
 		try {
@@ -432,6 +437,7 @@ public class MiscManager {
 	 * Returns null if the remote call throws.
 	 */
 	public byte[] getCpuVariantCode() {
+		if( mService == null ) return null;
 		byte[] vcode = null;
 
 		try {
@@ -443,6 +449,7 @@ public class MiscManager {
 	}
 
 	public int getCpuVariantCodeCount() {
+		if( mService == null ) return 0;
 		int result = 0;
 
 		try {
@@ -454,6 +461,7 @@ public class MiscManager {
 	}
 	
 	public boolean setFactoryLanguage(String strLanguage , String strCountry){
+		if( mService == null ) return false;
 		
 		try{
 			
@@ -467,6 +475,7 @@ public class MiscManager {
 	}
 	
 	public void setIap2ConnectionStatus(boolean betaConnect){
+		if( mService == null ) return;
 		try{
 			mService.setIap2ConnectionStatus(betaConnect); 
 		}catch(RemoteException e){
@@ -474,6 +483,7 @@ public class MiscManager {
 	}
 
 	public boolean getIap2ConnectionStatus(){
+		if( mService == null ) return false;
 		boolean Iap2Connect = false;
 		try{
 			Iap2Connect = mService.getIap2ConnectionStatus();
