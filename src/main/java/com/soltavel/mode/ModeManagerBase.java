@@ -1533,12 +1533,12 @@ public final class ModeManagerBase {
                 public void handleMessage(final Message msg) {
                     // The whole dispatch runs while holding the listener lock. A listener that
                     // registers or unregisters from inside a callback is still safe on this same
-                    // thread, but changing the list during this loop throws
-                    // ConcurrentModificationException.
+                    // thread, and each loop runs over a copy of the list, so such a change does
+                    // not disturb the dispatch in progress.
                     synchronized (mModeChangeListeners) {
                         switch (msg.what) {
                         case EVENT_MODECHANGEREQUEST:
-                            for (final ModeChangeListener l : mModeChangeListeners) {
+                            for (final ModeChangeListener l : new ArrayList<ModeChangeListener>(mModeChangeListeners)) {
                                 l.onModeChangeRequest(msg.arg1, msg.arg2&0xFF);
                                 // Each listener gets both overloads: the two-argument form with
                                 // only the low byte of arg2 (the way), and the three-argument form
@@ -1548,7 +1548,7 @@ public final class ModeManagerBase {
                             }
                             break;
                         case EVENT_MODECHANGED:
-                            for (final ModeChangeListener l : mModeChangeListeners) {
+                            for (final ModeChangeListener l : new ArrayList<ModeChangeListener>(mModeChangeListeners)) {
                                 l.onModeChanged(msg.arg1);
                             }
                             break;
@@ -1560,47 +1560,47 @@ public final class ModeManagerBase {
                                 break;
                             }
 
-                            for (final ModeChangeListener l : mModeChangeListeners) {
+                            for (final ModeChangeListener l : new ArrayList<ModeChangeListener>(mModeChangeListeners)) {
                                 l.onModeChangeRequest(msg.arg1, msg.arg2);
                             }
                             break;
                         case EVENT_AVON:
-                            for (final ModeChangeListener l : mModeChangeListeners) {
+                            for (final ModeChangeListener l : new ArrayList<ModeChangeListener>(mModeChangeListeners)) {
                                 l.onAVOn();
                             }
                             break;
                         case EVENT_AVOFF:
-                            for (final ModeChangeListener l : mModeChangeListeners) {
+                            for (final ModeChangeListener l : new ArrayList<ModeChangeListener>(mModeChangeListeners)) {
                                 l.onAVOff();
                             }
                             break;
                         case EVENT_DEVICECHANGED:
-                            for (final ModeChangeListener l : mModeChangeListeners) {
+                            for (final ModeChangeListener l : new ArrayList<ModeChangeListener>(mModeChangeListeners)) {
                                 l.onDeviceChanged(msg.arg1);
                             }
                             break;
                         case EVENT_AVHANDOVER:
-                            for (final ModeChangeListener l : mModeChangeListeners) {
+                            for (final ModeChangeListener l : new ArrayList<ModeChangeListener>(mModeChangeListeners)) {
                                 l.onAVHandOver();
                             }
                             break;
                         case EVENT_CLICKUSERAGREE:
-                            for (final ModeChangeListener l : mModeChangeListeners) {
+                            for (final ModeChangeListener l : new ArrayList<ModeChangeListener>(mModeChangeListeners)) {
                                 l.onClickUserAgree();
                             }
                             break;
                         case EVENT_POWERON:
-                            for (final ModeChangeListener l : mModeChangeListeners) {
+                            for (final ModeChangeListener l : new ArrayList<ModeChangeListener>(mModeChangeListeners)) {
                                 l.onPowerOn();
                             }
                             break;
                         case EVENT_POWEROFF:
-                            for (final ModeChangeListener l : mModeChangeListeners) {
+                            for (final ModeChangeListener l : new ArrayList<ModeChangeListener>(mModeChangeListeners)) {
                                 l.onPowerOff();
                             }
                             break;
                         case EVENT_AVOFFWAITLASTMEDIA:
-                            for (final ModeChangeListener l : mModeChangeListeners) {
+                            for (final ModeChangeListener l : new ArrayList<ModeChangeListener>(mModeChangeListeners)) {
                                 l.onAVOffWaitLastMedia();
                             }
                             break;
