@@ -326,7 +326,7 @@ public interface AvmConstants {
         public static final int FRONT_2_SECTION = 5;
 
         public static boolean checkValid(int value) {
-            return value >= NOT_USED && value <= FRONT_WIDE;
+            return value >= NOT_USED && value <= FRONT_2_SECTION;
         }
     }
 
