@@ -620,9 +620,9 @@ public class AvmManager {
 	}
 	
 	/**
-	 * Both events iterate while holding the lock on mListeners. A listener that calls addListener
-	 * or removeListener from its callback is on the same thread and re-enters that lock; the list
-	 * then changes during iteration and the iterator throws ConcurrentModificationException.
+	 * Both events iterate over a copy of mListeners taken while holding its lock. A listener that
+	 * calls addListener or removeListener from its callback is on the same thread and re-enters
+	 * that lock; it changes only the list, not the copy being iterated.
 	 */
 	private void initHandleListener(Looper loop) {
 		mHandler = new Handler(loop) {
@@ -631,7 +631,7 @@ public class AvmManager {
 				switch (msg.what) {
 				case HandlerEvent.EVENT_STATUS:
 					synchronized (mListeners) {
-						Iterator<AvmStatusListener> it = mListeners.iterator();
+						Iterator<AvmStatusListener> it = new ArrayList<AvmStatusListener>(mListeners).iterator();
 						while (it.hasNext()) {
 							AvmStatusListener l = it.next();
 							// On EVENT_STATUS each listener gets five callbacks in this fixed
@@ -648,7 +648,7 @@ public class AvmManager {
 				
 				case HandlerEvent.EVENT_CONFIG_STATUS:
 					synchronized (mListeners) {
-						Iterator<AvmStatusListener> it = mListeners.iterator();
+						Iterator<AvmStatusListener> it = new ArrayList<AvmStatusListener>(mListeners).iterator();
 						while (it.hasNext()) {
 							AvmStatusListener l = it.next();
 							l.onAvmConfigStatus(mStatus.mDispSteering, mStatus.mDispWarning, 
