@@ -121,14 +121,23 @@ public class LvsManager
 	}
 
 	/**
-	 * Only the first add registers; a failed registration is logged and the proxy is still kept,
-	 * so later adds do not retry.
+	 * Only the first add that finds the service registers; a failed registration is logged and the
+	 * proxy is still kept, so later adds do not retry.
 	 */
 	private void ensureAddListener()
 	{
 		if (mServiceListenerProxy != null)
 		{
 			return;
+		}
+		if (mService == null)
+		{
+			mService = getService();
+			if (mService == null)
+			{
+				Log.e(TAG, "registerPgsStatusListener : PGS service not available");
+				return;
+			}
 		}
 		mServiceListenerProxy = new ListenerTransport();
 
