@@ -427,16 +427,17 @@ public class MicomPowerManager implements IMicomPowerManager {
                     @Override
                     public void handleMessage(Message msg)
                     {
-                        // Every case holds the list lock while it iterates. A listener that
-                        // registers or unregisters from inside its callback re-enters the same
-                        // lock on the same thread and changes the list during iteration, which
-                        // causes a ConcurrentModificationException.
+                        // Every case holds the list lock while it iterates. Apart from the power
+                        // status case, which iterates over a copy, a listener that registers or
+                        // unregisters from inside its callback re-enters the same lock on the
+                        // same thread and changes the list during iteration, which causes a
+                        // ConcurrentModificationException.
                         switch (msg.what)
                         {
                         case MSG_POWERSTATUSCHANGE:
                         synchronized (mMicomPowerStatusListeners)
                         {
-                            for (MicomPowerStatusListener l : mMicomPowerStatusListeners)
+                            for (MicomPowerStatusListener l : new ArrayList<MicomPowerStatusListener>(mMicomPowerStatusListeners))
                             {
                                 l.onPowerStatusChanged(msg.arg1);
                             }
