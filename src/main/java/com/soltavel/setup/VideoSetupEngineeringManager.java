@@ -88,8 +88,9 @@ public class VideoSetupEngineeringManager {
 	 */
 	public void setDimmingRheostatBrightTuning(int mode,int dimLevel,int rheoLevel,int percentage,boolean set) {
 		try {
-			// Unlike the other methods, this has no null check on mService and catches only
-			// RemoteException.
+			// Unlike the other methods, this catches only RemoteException.
+			if (mService == null)
+				return;
 			mService.setDimmingRheostatBrightTuning(mode,dimLevel,rheoLevel,percentage,set);
 		} catch (RemoteException e) {
 		}
