@@ -49,9 +49,8 @@ public class VideoSetupManager
     private void initVideoSetupManager(Looper looper) {
         mService = getService();
 
-        // Listener iteration holds the mListeners lock. A listener that calls addListener or
-        // removeListener from its callback would modify the list mid-iteration and throw
-        // ConcurrentModificationException.
+        // Listener iteration holds the mListeners lock and walks a copy of the list, so a
+        // listener may call addListener or removeListener from its callback.
         mHandler = new Handler(looper) {
             public void handleMessage(Message msg) {
                 switch(msg.what) {
@@ -61,7 +60,7 @@ public class VideoSetupManager
                     // code or this cast throws.
                     boolean on = (Boolean) msg.obj;
                     synchronized (mListeners) {
-                        for (VideoSetupListener listener : mListeners) {
+                        for (VideoSetupListener listener : new ArrayList<VideoSetupListener>(mListeners)) {
                             listener.onIlluminateStatusChanged(on);
                         }
                     }
@@ -71,7 +70,7 @@ public class VideoSetupManager
                 {
                     int dim = (Integer) msg.obj;
                     synchronized (mListeners) {
-                        for (VideoSetupListener listener : mListeners) {
+                        for (VideoSetupListener listener : new ArrayList<VideoSetupListener>(mListeners)) {
                             listener.onDimChanged(dim);
                         }
                     }
