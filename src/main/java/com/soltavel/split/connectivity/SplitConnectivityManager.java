@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -60,9 +61,11 @@ public class SplitConnectivityManager {
 
     public void initBinding() {
         Slog.i(TAG, "initBinding()");
-        // Implicit intent with no package or component; every manager binds this same action
-        // separately.
+        // The action is resolved to an explicit component before binding; every manager binds
+        // this same action separately.
         Intent intent = new Intent("android.intent.action.REMOTE.SPLIT.SERVICE");
+        ResolveInfo info = mContext.getPackageManager().resolveService(intent, 0);
+        if (info != null) intent.setClassName(info.serviceInfo.packageName, info.serviceInfo.name);
         mContext.bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
