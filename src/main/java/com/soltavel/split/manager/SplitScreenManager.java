@@ -92,7 +92,7 @@ public class SplitScreenManager {
                     int nullCount = 0;
 
                     synchronized (mSplitListeners) {
-                        for (SplitListener listener : mSplitListeners) {
+                        for (SplitListener listener : new ArrayList<SplitListener>(mSplitListeners)) {
                             if (listener != null)
                                 listener.onChangePage(page, view);
                             else
@@ -111,7 +111,7 @@ public class SplitScreenManager {
                     int nullCount = 0;
 
                     synchronized (mSplitListeners) {
-                        for (SplitListener listener : mSplitListeners) {
+                        for (SplitListener listener : new ArrayList<SplitListener>(mSplitListeners)) {
                             if (listener != null)
                                 listener.onChangeOnOff(isOn);
                             else
@@ -129,7 +129,7 @@ public class SplitScreenManager {
                     int nullCount = 0;
 
                     synchronized (mSplitListeners) {
-                        for (SplitListener listener : mSplitListeners) {
+                        for (SplitListener listener : new ArrayList<SplitListener>(mSplitListeners)) {
                             if (listener != null)
                                 listener.onChangeButton(isOn);
                             else
@@ -661,7 +661,7 @@ public class SplitScreenManager {
         if (listener != null) {
             // The list is locked while callbacks run, so a listener that adds or removes listeners
             // from inside its callback runs on the same thread, gets the lock again, and changes
-            // the list during iteration.
+            // the list while the callbacks iterate over a copy of it.
             synchronized (mSplitListeners) {
                 mSplitListeners.add(listener);
                 // A new listener at once gets the cached state; before any report it sees page and
