@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -73,7 +74,10 @@ public class SplitQQMusicManager {
     public void initBinding() {
         Slog.i(TAG,"initBinding()");
         Intent intent = new Intent("android.intent.action.REMOTE.SPLIT.SERVICE");
-        // Binds by action string only; the connection callbacks below fire once the service is up.
+        ResolveInfo info = mContext.getPackageManager().resolveService(intent, 0);
+        if (info != null) intent.setClassName(info.serviceInfo.packageName, info.serviceInfo.name);
+        // Binds to the service that the action string resolves to; the connection callbacks below
+        // fire once the service is up.
         mContext.bindService(intent,mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
