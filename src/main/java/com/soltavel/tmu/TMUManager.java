@@ -312,8 +312,8 @@ public final class TMUManager {
 				 */
 				case REQUEST_ECALL_START:
 					Log("ECallListener REQUEST_ECALL_START: " + REQUEST_ECALL_START);
-					for(int i = 0 ; i < mECallListeners.size() ; i += 1) {
-						mECallListeners.get(i).onRequestEcallInfo(REQUEST_ECALL_START);
+					for(ECallListener l : new ArrayList<ECallListener>(mECallListeners)) {
+						l.onRequestEcallInfo(REQUEST_ECALL_START);
 					}
 					break;
 				/*
@@ -322,8 +322,8 @@ public final class TMUManager {
 				 */
 				case REQUEST_END:
 					Log("ECallListener REQUEST_END: " + REQUEST_END);
-					for(int i = 0; i < mECallListeners.size() ; i += 1) {
-						mECallListeners.get(i).onRequestEcallInfo(REQUEST_END);
+					for(ECallListener l : new ArrayList<ECallListener>(mECallListeners)) {
+						l.onRequestEcallInfo(REQUEST_END);
 					}
 					break;
 				
@@ -333,8 +333,8 @@ public final class TMUManager {
 				 */
 				case REQUEST_TEST_START:
 					Log("ECallListener REQUEST_TEST_START: " + REQUEST_TEST_START);
-					for(int i = 0; i < mECallListeners.size() ; i += 1) {
-						mECallListeners.get(i).onRequestEcallInfo(REQUEST_TEST_START);
+					for(ECallListener l : new ArrayList<ECallListener>(mECallListeners)) {
+						l.onRequestEcallInfo(REQUEST_TEST_START);
 					}
 					break;
 				default:
