@@ -215,12 +215,12 @@ public UserProfileManager(Context context) {
 			{
 			    case MESSAGE_HANDLE_CHANGE_USER_PROFILE:
 			        Log.d(TAG, "handleMessage() MESSAGE_HANDLE_CHANGE_USER_PROFILE");
-			        // The lock is held while listeners run. A listener that adds or removes
-			        // listeners from inside its callback changes the list during iteration, and
-			        // ArrayList reports that with ConcurrentModificationException.
+			        // The lock is held while listeners run. The loop walks a copy of the list, so a
+			        // listener that adds or removes listeners from inside its callback does not
+			        // change the list being iterated.
 			        synchronized(mListeners)
 			        {
-			            for(UserProfileListener i:mListeners)
+			            for(UserProfileListener i:new ArrayList<UserProfileListener>(mListeners))
 			            {
 			                i.onUserProfileChanged();
 			            }
