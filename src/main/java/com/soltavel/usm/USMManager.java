@@ -88,10 +88,10 @@ public class USMManager {
 
                         // Holding mListeners while calling out means a listener that calls
                         // addListener or removeListener from its callback takes the same lock
-                        // again on the same thread. That is allowed, but removing changes the list
-                        // during this for-each loop and throws ConcurrentModificationException.
+                        // again on the same thread. That is allowed, and the loop walks a copy of
+                        // the list, so such a change does not disturb it.
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 // Each getUSMStatus here is a separate blocking IPC made on the
                                 // main thread, once per listener and once per field.
                                 l.onHUDStatusReceived(getUSMStatus(USMFlag.HUD_TYPE),
@@ -103,7 +103,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_HUD_DISPLAY_CONTROL_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onHUDDisplayControlReceived(getUSMStatus(USMFlag.HUD_HEIGHT),
                                                               getUSMStatus(USMFlag.HUD_ROTATION),
                                                               getUSMStatus(USMFlag.HUD_BRIGHTNESS));
@@ -114,7 +114,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_HUD_CONTENT_SELECTION_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onHUDContentSelectionReceived(getUSMStatus(USMFlag.HUD_TURNBYTURN),
                                                                 getUSMStatus(USMFlag.HUD_TRAFFICINFO),
                                                                 getUSMStatus(USMFlag.HUD_DRIVINGASSISTINFO),
@@ -128,7 +128,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_HUD_SPEEDODOMETER_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onHUDSpeedOdometerReceived(getUSMStatus(USMFlag.HUD_SPEEDNUMBERSIZE),
                                                              getUSMStatus(USMFlag.HUD_SPEEDCOLOR));
                             }
@@ -138,7 +138,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_SCC_Response_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onSCCResponseReceived(getUSMStatus(USMFlag.ASSISTANCE_SCCRESPONSE));
                             }
                         }
@@ -147,7 +147,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_DRIVER_ASSIST_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onDriverAssistReceived(getUSMStatus(USMFlag.ASSISTANCE_LEADINGVEHICLEDEPARTURENOTICE),
                                                          getUSMStatus(USMFlag.ASSISTANCE_LANEFOLLOWING),
                                                          getUSMStatus(USMFlag.ASSISTANCE_HIGHWAYDRIVING),
@@ -162,7 +162,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_WARNING_STATUS_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onWarningStatusReceived(getUSMStatus(USMFlag.ASSISTANCE_DRIVERATTENTIONWARNING),
                                                           getUSMStatus(USMFlag.ASSISTANCE_WARNINGTIMING),
                                                           getUSMStatus(USMFlag.ASSISTANCE_WARNINGVOLUME),
@@ -176,7 +176,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_SAFETY_STATUS_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onSafetyStatusReceived(getUSMStatus(USMFlag.ASSISTANCE_LANESAFETY),
                                                          getUSMStatus(USMFlag.ASSISTANCE_FORWARDSAFETYWARNING),
                                                          getUSMStatus(USMFlag.ASSISTANCE_FORWARDSAFETYONOFF),
@@ -198,7 +198,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_DOOR_STATUS_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onDoorStatusReceived(getUSMStatus(USMFlag.DOOR_AUTOLOCK),
                                                        getUSMStatus(USMFlag.DOOR_AUTOUNLOCK),
                                                        getUSMStatus(USMFlag.DOOR_POWERTRUNK),
@@ -218,7 +218,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_CLUSTER_SERVICE_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onClusterServiceReceived(getUSMStatus(USMFlag.CLUSTER_SERVICEREMINDERMODE),
                                                            getUSMStatus(USMFlag.CLUSTER_ENABLESERVICEINTERVAL),
                                                            getUSMStatus(USMFlag.CLUSTER_DISTANCETYPE),
@@ -235,7 +235,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_CLUSTER_ENERGEY_CONSUMPTION_RESET_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onClusterEnergeyConsumptionResetReceived(getUSMStatus(USMFlag.CLUSTER_ENERGEYCONSUMPTIONRESET));
                             }
                         }
@@ -244,7 +244,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_CLUSTER_CONTENT_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onClusterContentReceived(getUSMStatus(USMFlag.CLUSTER_GEARPOSITIONPOPUP),
                                                            getUSMStatus(USMFlag.CLUSTER_WIPERLIGHTSDISPLAY),
                                                            getUSMStatus(USMFlag.CLUSTER_TRAFFICINFO),
@@ -259,7 +259,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_LIGHTS_STATUS_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onLightsStatusReceived(getUSMStatus(USMFlag.LIGHTS_ONETOUCHTURNSIGNAL),
                                                          getUSMStatus(USMFlag.LIGHTS_SEQUENTIALTURNLAMP),
                                                          getUSMStatus(USMFlag.LIGHTS_HEADLIGHTDELAY),
@@ -273,7 +273,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_CONVENIENCE_VENTILATE_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onConvenienceVentilateReceived(getUSMStatus(USMFlag.CONVENIENCE_AUTOCOMFORTCONTROL),
                                                                  getUSMStatus(USMFlag.CONVENIENCE_STEERINGWHEELWARMER),
                                                                  getUSMStatus(USMFlag.CONVENIENCE_SEATWARMER),
@@ -289,7 +289,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_CONVENIENCE_ETC_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onConvenienceEtcReceived(getUSMStatus(USMFlag.CONVENIENCE_STEERINGEASYACCESS),
                                                            getUSMStatus(USMFlag.CONVENIENCE_SEATEASYACCESS),
                                                            getUSMStatus(USMFlag.CONVENIENCE_REAROCCUPANTALERT),
@@ -311,7 +311,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_RESET_VEHICLE_SETTING_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onResetVehicleSettingReceived(getUSMStatus(USMFlag.RESETVEHICLESETTING));
                             }
                         }
@@ -320,7 +320,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_UNIT_STATUS_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onUnitStatusReceived(getUSMStatus(USMFlag.DISTANCESPEEDUNIT),
                                                        getUSMStatus(USMFlag.TEMPERATUREUNIT),
                                                        getUSMStatus(USMFlag.FUELEFFICIENCYUNITKM),
@@ -333,7 +333,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_NFC0_STATUS_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 // The NFC0 event mixes status flags with the BD address string,
                                 // which comes from its own getter because getUSMStatus returns
                                 // only ints.
@@ -353,7 +353,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_NFC1_STATUS_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onNFC1StatusReceived(getUSMStatus(USMFlag.USERPROFILE_IMSRVALUE),
                                                        getUSMStatus(USMFlag.USERPROFILE_IDRVALUE),
                                                        getUserProfile_PhoneNumberOnWPC(),
@@ -366,7 +366,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_NFC2_STATUS_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onNFC2StatusReceived(getUserProfile_PhoneNumber());
                             }
                         }
@@ -375,7 +375,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_CONVENIENCE_POWERFOLDINGSEAT_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onPowerFoldingSeatStatusReceived(getUSMStatus(USMFlag.CONVENIENCE_LH_FOLDING_POSITION),
                                                                    getUSMStatus(USMFlag.CONVENIENCE_LH_FOLDING_STATE_POPUP),
                                                                    getUSMStatus(USMFlag.CONVENIENCE_RH_FOLDING_POSITION),
@@ -387,7 +387,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_ECOVECHILE_STATUS_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onEcoVehicleStatusReceived(getUSMStatus(USMFlag.ECOVEHICLE_COASTINGGUIDE),
                                                              getUSMStatus(USMFlag.ECOVEHICLE_COASTINGGUIDESOUND),
                                                              getUSMStatus(USMFlag.ECOVEHICLE_STARTCOASTING),
@@ -401,7 +401,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_REARSEATHEAT_STATUS_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onRearSeatHeatStatusReceived(getUSMStatus(USMFlag.REARSEATHEAT_LEFTOPTION),
                                                                getUSMStatus(USMFlag.REARSEATHEAT_RIGHTOPTION),
                                                                getUSMStatus(USMFlag.REARSEATHEAT_LEFTSTATE),
@@ -413,7 +413,7 @@ public class USMManager {
                         if (DBG) Log.v(TAG, "[MSG_DIGITALKEY_INFO_RECEIVED()] ");
 
                         synchronized(mListeners) {
-                            for (USMListener l : mListeners) {
+                            for (USMListener l : new ArrayList<USMListener>(mListeners)) {
                                 l.onDigitalKeyInfoReceived(getDigitalKeyInfo_Manufacturer(),
                                                            getDigitalKeyInfo_VendorCode(),
                                                            getDigitalKeyInfo_Serial(),
