@@ -98,8 +98,8 @@ public class VehicleOptionManager {
     }
 
     /**
-     * Returns the service's value for the given option index, or -1 if the binder call fails with
-     * a RemoteException.
+     * Returns the service's value for the given option index, or -1 if the service is unavailable
+     * or the binder call fails with a RemoteException.
      */
     public int getVehicleOption(int option) {
         Log.d(TAG, "[VehicleOptionManager.getVehicleOption] option: " + option + ", called by " + mContext.getPackageName());
@@ -108,6 +108,8 @@ public class VehicleOptionManager {
             // built.
             if (mService == null)
                 mService = getService();
+            if (mService == null)
+                return -1;
 
             return mService.getVehicleOption(option);
         } catch (RemoteException e) {
