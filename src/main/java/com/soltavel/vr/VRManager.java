@@ -63,12 +63,11 @@ public class VRManager {
             public void handleMessage(Message msg) {
                 switch (msg.what) {
                     case VRFlag.SunroofOpt: {
-                        // Listeners are called while holding the mListeners lock. A listener that
-                        // calls addListener or removeListener from inside its callback changes the
-                        // list during the for-each loop, and ArrayList then throws
-                        // ConcurrentModificationException.
+                        // Listeners are called while holding the mListeners lock. The loop runs
+                        // over a copy of the list, so a listener may call addListener or
+                        // removeListener from inside its callback.
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 // The status is read once for the callback and again for the log
                                 // line, so the logged value can differ if a binder thread stores a
                                 // new value in between.
@@ -81,7 +80,7 @@ public class VRManager {
                     }
                     case VRFlag.GlassPositionState: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onGlassPositionState(
                                         mVRStatus.getVRStatus(VRFlag.GlassPositionState));
                                 Log.v(TAG, "l.onGlassPositionState happens with value : "
@@ -92,7 +91,7 @@ public class VRManager {
                     }
                     case VRFlag.GlassErrorState: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onGlassErrorState(mVRStatus.getVRStatus(VRFlag.GlassErrorState));
                                 Log.v(TAG, "l.onGlassErrorState happens with value : "
                                         + mVRStatus.getVRStatus(VRFlag.GlassErrorState));
@@ -102,7 +101,7 @@ public class VRManager {
                     }
                     case VRFlag.BlindPositionState: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onBlindPositionState(
                                         mVRStatus.getVRStatus(VRFlag.BlindPositionState));
                                 Log.v(TAG, "l.onBlindPositionState happens with value : "
@@ -113,7 +112,7 @@ public class VRManager {
                     }
                     case VRFlag.BlindErrorState: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onBlindErrorState(mVRStatus.getVRStatus(VRFlag.BlindErrorState));
                                 Log.v(TAG, "l.onBlindErrorState happens with value : "
                                         + mVRStatus.getVRStatus(VRFlag.BlindErrorState));
@@ -124,7 +123,7 @@ public class VRManager {
                     // safety window state
                     case VRFlag.SafetyWDWOpt: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onSafetyWDWOption(mVRStatus.getVRStatus(VRFlag.SafetyWDWOpt));
                                 Log.v(TAG, "l.onSafetyWDWOption happens with value : "
                                         + mVRStatus.getVRStatus(VRFlag.SafetyWDWOpt));
@@ -134,7 +133,7 @@ public class VRManager {
                     }
                     case VRFlag.DrvWdwDetailOpenState: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onDrvWdwDetailOpenState(
                                         mVRStatus.getVRStatus(VRFlag.DrvWdwDetailOpenState));
                                 Log.v(TAG, "l.onDrvWdwDetailOpenState happens with value : "
@@ -145,7 +144,7 @@ public class VRManager {
                     }
                     case VRFlag.DrvWdwErrAntiPinch: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onDrvWdwErrAntiPinch(
                                         mVRStatus.getVRStatus(VRFlag.DrvWdwErrAntiPinch));
                                 Log.v(TAG, "l.onDrvWdwErrAntiPinch happens with value : "
@@ -156,7 +155,7 @@ public class VRManager {
                     }
                     case VRFlag.DrvWindowActState: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onDrvWindowActState(
                                         mVRStatus.getVRStatus(VRFlag.DrvWindowActState));
                                 Log.v(TAG, "l.onDrvWindowActState happens with value : "
@@ -167,7 +166,7 @@ public class VRManager {
                     }
                     case VRFlag.AstWdwDetailOpenState: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onAstWdwDetailOpenState(
                                         mVRStatus.getVRStatus(VRFlag.AstWdwDetailOpenState));
                                 Log.v(TAG, "l.onAstWdwDetailOpenState happens with value : "
@@ -178,7 +177,7 @@ public class VRManager {
                     }
                     case VRFlag.AstWdwErrAntiPinch: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onAstWdwErrAntiPinch(
                                         mVRStatus.getVRStatus(VRFlag.AstWdwErrAntiPinch));
                                 Log.v(TAG, "l.onAstWdwErrAntiPinch happens with value : "
@@ -189,7 +188,7 @@ public class VRManager {
                     }
                     case VRFlag.AstWindowActState: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onAstWindowActState(
                                         mVRStatus.getVRStatus(VRFlag.AstWindowActState));
                                 Log.v(TAG, "l.onAstWindowActState happens with value : "
@@ -200,7 +199,7 @@ public class VRManager {
                     }
                     case VRFlag.RLWdwDetailOpenState: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onRLWdwDetailOpenState(
                                         mVRStatus.getVRStatus(VRFlag.RLWdwDetailOpenState));
                                 Log.v(TAG, "l.onRLWdwDetailOpenState happens with value : "
@@ -211,7 +210,7 @@ public class VRManager {
                     }
                     case VRFlag.RLWdwErrAntiPinch: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onRLWdwErrAntiPinch(
                                         mVRStatus.getVRStatus(VRFlag.RLWdwErrAntiPinch));
                                 Log.v(TAG, "l.onRLWdwErrAntiPinch happens with value : "
@@ -222,7 +221,7 @@ public class VRManager {
                     }
                     case VRFlag.RLWindowActState: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onRLWindowActState(
                                         mVRStatus.getVRStatus(VRFlag.RLWindowActState));
                                 Log.v(TAG, "l.onRLWindowActState happens with value : "
@@ -233,7 +232,7 @@ public class VRManager {
                     }
                     case VRFlag.RRWdwDetailOpenState: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onRRWdwDetailOpenState(
                                         mVRStatus.getVRStatus(VRFlag.RRWdwDetailOpenState));
                                 Log.v(TAG, "l.onRRWdwDetailOpenState happens with value : "
@@ -244,7 +243,7 @@ public class VRManager {
                     }
                     case VRFlag.RRWdwErrAntiPinch: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onRRWdwErrAntiPinch(
                                         mVRStatus.getVRStatus(VRFlag.RRWdwErrAntiPinch));
                                 Log.v(TAG, "l.onRRWdwErrAntiPinch happens with value : "
@@ -255,7 +254,7 @@ public class VRManager {
                     }
                     case VRFlag.RRWindowActState: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onRRWindowActState(
                                         mVRStatus.getVRStatus(VRFlag.RRWindowActState));
                                 Log.v(TAG, "l.onRRWindowActState happens with value : "
@@ -267,7 +266,7 @@ public class VRManager {
                     // safety IMS option
                     case VRFlag.IMSOption: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onIMSOption(mVRStatus.getVRStatus(VRFlag.IMSOption));
                                 Log.v(TAG, "l.onIMSOption happens with value : "
                                         + mVRStatus.getVRStatus(VRFlag.IMSOption));
@@ -277,7 +276,7 @@ public class VRManager {
                     }
                     case VRFlag.NotPWarnIMS: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onNotPWarnIMS(mVRStatus.getVRStatus(VRFlag.NotPWarnIMS));
                                 Log.v(TAG, "l.onNotPWarnIMS happens with value : "
                                         + mVRStatus.getVRStatus(VRFlag.NotPWarnIMS));
@@ -287,7 +286,7 @@ public class VRManager {
                     }
                     case VRFlag.PTGMOpt: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onPTGMOpt(mVRStatus.getVRStatus(VRFlag.PTGMOpt));
                                 Log.v(TAG, "l.onPTGMOpt happens with value : "
                                         + mVRStatus.getVRStatus(VRFlag.PTGMOpt));
@@ -297,7 +296,7 @@ public class VRManager {
                     }
                     case VRFlag.PTGAntiPinchSnsr: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onPTGAntiPinchSnsr(mVRStatus.getVRStatus(VRFlag.PTGAntiPinchSnsr));
                                 Log.v(TAG, "l.onPTGAntiPinchSnsr happens with value : "
                                         + mVRStatus.getVRStatus(VRFlag.PTGAntiPinchSnsr));
@@ -307,7 +306,7 @@ public class VRManager {
                     }
                     case VRFlag.PTGCmdWarn: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onPTGCmdWarn(mVRStatus.getVRStatus(VRFlag.PTGCmdWarn));
                                 Log.v(TAG, "l.onPTGCmdWarn happens with value : "
                                         + mVRStatus.getVRStatus(VRFlag.PTGCmdWarn));
@@ -317,7 +316,7 @@ public class VRManager {
                     }
                     case VRFlag.PTGOpnClsState: {
                         synchronized (mListeners) {
-                            for (VRListener l : mListeners) {
+                            for (VRListener l : new ArrayList<VRListener>(mListeners)) {
                                 l.onPTGOpnClsState(mVRStatus.getVRStatus(VRFlag.PTGOpnClsState));
                                 Log.v(TAG, "l.onPTGOpnClsState happens with value : "
                                         + mVRStatus.getVRStatus(VRFlag.PTGOpnClsState));
