@@ -1829,7 +1829,7 @@ public final class BCMManager {
 				switch (msg.what) {
 				case BCMHandlerEvent.AIRBAG_STATUS:
 					synchronized (mAirbagListeners) {
-						for (BCMAirbagListener l : mAirbagListeners) {
+						for (BCMAirbagListener l : new ArrayList<BCMAirbagListener>(mAirbagListeners)) {
 							l.onStatusChanged(mAirbagState);
 						}
 					}
@@ -1888,7 +1888,7 @@ public final class BCMManager {
 					Log.d(TAG, "BCMHandlerEvent.DOOR_LOCK_STATU");
 					synchronized (mDoorListeners) {
 
-						for (BCMDoorListener l : mDoorListeners) {
+						for (BCMDoorListener l : new ArrayList<BCMDoorListener>(mDoorListeners)) {
 							// isLocked() runs first and reads the value stored by
 							// onDoorLockStateChanged. allLocked() runs after it and overwrites
 							// mLockState from the per-door unlock fields. Swapping these two calls
@@ -1900,7 +1900,7 @@ public final class BCMManager {
 					break;
 				case BCMHandlerEvent.SECURE_STOLEN:
 					synchronized (mSecureListeners) {
-						for (BCMSecureListener l : mSecureListeners) {
+						for (BCMSecureListener l : new ArrayList<BCMSecureListener>(mSecureListeners)) {
 							// onStolen is called only with true, and only when the state is 9. A
 							// cleared state reaches listeners only through onStolenAlram with the
 							// raw value.
@@ -1913,42 +1913,42 @@ public final class BCMManager {
 					break;
 				case BCMHandlerEvent.SECURE_PANIC:
 					synchronized (mSecureListeners) {
-						for (BCMSecureListener l : mSecureListeners) {
+						for (BCMSecureListener l : new ArrayList<BCMSecureListener>(mSecureListeners)) {
 							l.onPanic(mSecureStatus.isPanic());
 						}
 					}
 					break;
 				case BCMHandlerEvent.POWER_ACC:
 					synchronized (mPowerListeners) {
-						for (BCMPowerListener l : mPowerListeners) {
+						for (BCMPowerListener l : new ArrayList<BCMPowerListener>(mPowerListeners)) {
 							l.onACCChanged(mPowerStatus.mACCStatus);
 						}
 					}
 					break;
 				case BCMHandlerEvent.POWER_IGN:
 					synchronized (mPowerListeners) {
-						for (BCMPowerListener l : mPowerListeners) {
+						for (BCMPowerListener l : new ArrayList<BCMPowerListener>(mPowerListeners)) {
 							l.onIgnitionChanged(mPowerStatus.isIgnition());
 						}
 					}
 					break;
 				case BCMHandlerEvent.POWER_REMOTE_ENGINE:
 					synchronized (mPowerListeners) {
-						for (BCMPowerListener l : mPowerListeners) {
+						for (BCMPowerListener l : new ArrayList<BCMPowerListener>(mPowerListeners)) {
 							l.onRemoteEngingStatusChanged(mPowerStatus.mEngineState);
 						}
 					}
 					break;
 				case BCMHandlerEvent.POWER_FUEL_WARN:
 					synchronized (mPowerListeners) {
-						for (BCMPowerListener l : mPowerListeners) {
+						for (BCMPowerListener l : new ArrayList<BCMPowerListener>(mPowerListeners)) {
 							l.onFuelWarnStatusChanged(mPowerStatus.mFuelWarn);
 						}
 					}
 					break;
 				case BCMHandlerEvent.SEAT_HEATER_STATUS:
 					synchronized (mSeatHeaterListeners) {
-						for (BCMSeatHeaterListener l : mSeatHeaterListeners) {
+						for (BCMSeatHeaterListener l : new ArrayList<BCMSeatHeaterListener>(mSeatHeaterListeners)) {
 							l.onSeatHeaterStatusChanged(
 									0,
 									mSeatHeaterStatus
@@ -1970,7 +1970,7 @@ public final class BCMManager {
 					break;
 				case BCMHandlerEvent.SEAT_VANTILATION_STATUS:
 					synchronized (mSeatVentilationListeners) {
-						for (BCMSeatVentilationListener l : mSeatVentilationListeners) {
+						for (BCMSeatVentilationListener l : new ArrayList<BCMSeatVentilationListener>(mSeatVentilationListeners)) {
 							l.onSeatVentilationStatusChanged(
 									0, mSeatVentilationStatus
 											.getState(0));
@@ -1991,7 +1991,7 @@ public final class BCMManager {
 					break;
 				case BCMHandlerEvent.SEAT_BELT_STATUS:
 					synchronized (mSeatbeltListeners) {
-						for (BCMSeatBeltListener l : mSeatbeltListeners) {
+						for (BCMSeatBeltListener l : new ArrayList<BCMSeatBeltListener>(mSeatbeltListeners)) {
 
 							l.onSeatbeltStateChanged(
 									0, mSeatbeltStatus
@@ -2005,7 +2005,7 @@ public final class BCMManager {
 
 				case BCMHandlerEvent.LAMP_STATUS:
 					synchronized (mLampListeners) {
-						for (BCMLampListener l : mLampListeners) {
+						for (BCMLampListener l : new ArrayList<BCMLampListener>(mLampListeners)) {
 
 							l.onLampStateChanged(
 									0, mLampStatus
@@ -2028,21 +2028,21 @@ public final class BCMManager {
 					break;
 				case BCMHandlerEvent.PARK_BRAKE_STATUS:
 					synchronized (mParkBrakeListeners) {
-						for (BCMParkBrakeListener l : mParkBrakeListeners) {
+						for (BCMParkBrakeListener l : new ArrayList<BCMParkBrakeListener>(mParkBrakeListeners)) {
 							l.onParkBrakeStateChanged(mParkBrakeState);
 						}
 					}
 					break;
 				case BCMHandlerEvent.SIDE_MIRROR_STATUS:
 					synchronized (mSideMirrorListeners) {
-						for (BCMSideMirrorListener l : mSideMirrorListeners) {
+						for (BCMSideMirrorListener l : new ArrayList<BCMSideMirrorListener>(mSideMirrorListeners)) {
 							l.onSideMirrorStateChanged(mSideMirrorState);
 						}
 					}
 					break;
 				case BCMHandlerEvent.ECS_STATUS:
 					synchronized (mDriveListeners) {
-						for (BCMDriveListener l : mDriveListeners) {
+						for (BCMDriveListener l : new ArrayList<BCMDriveListener>(mDriveListeners)) {
 							l.onEcsStatusChanged(
 									mDrivingStatus.mActHeight,
 									mDrivingStatus.mDampingMode,
@@ -2057,14 +2057,14 @@ public final class BCMManager {
 					break;
 				case BCMHandlerEvent.DRIVE_MODE:
 					synchronized (mDriveListeners) {
-						for (BCMDriveListener l : mDriveListeners) {
+						for (BCMDriveListener l : new ArrayList<BCMDriveListener>(mDriveListeners)) {
 							l.onDriveModeChanged(mDrivingStatus.mMode);
 						}
 					}
 					break;
 				case BCMHandlerEvent.RCTA_ALARM:
 					synchronized (mDriveListeners) {
-						for (BCMDriveListener l : mDriveListeners) {
+						for (BCMDriveListener l : new ArrayList<BCMDriveListener>(mDriveListeners)) {
 							l.onRctaAlarmChanged(mDrivingStatus.mRctaLeft,
 									mDrivingStatus.mRctaRight);
 						}
@@ -2072,7 +2072,7 @@ public final class BCMManager {
 					break;
 				case BCMHandlerEvent.GEAR_STATUS_INFO:
 					synchronized (mGearStatusInfoListeners) {
-						for (BCMGearStatusInfoListener l : mGearStatusInfoListeners) {
+						for (BCMGearStatusInfoListener l : new ArrayList<BCMGearStatusInfoListener>(mGearStatusInfoListeners)) {
 							l.onGearStatusInfoChanged(
 									mGearStatusInfo.mPpositionClutchState,
 									mGearStatusInfo.mStartFeedbackState);
@@ -2081,7 +2081,7 @@ public final class BCMManager {
 					break;
 				case BCMHandlerEvent.TELE_HEATING_STATUS_INFO:
 					synchronized (mTeleHeatingStatusInfoListeners) {
-						for (BCMTeleHeatingStatusListener l : mTeleHeatingStatusInfoListeners) {
+						for (BCMTeleHeatingStatusListener l : new ArrayList<BCMTeleHeatingStatusListener>(mTeleHeatingStatusInfoListeners)) {
 							l.onRemoteTeleHeatingStatusChanged(
 									mTeleHeatingStatusInfo.mStWheelHeatState,
 									mTeleHeatingStatusInfo.mDefoggerState);
@@ -2090,35 +2090,35 @@ public final class BCMManager {
 					break;
 				case BCMHandlerEvent.REAR_SEAT_STATUS_INFO:
 					synchronized (mSecureListeners) {
-						for (BCMSecureListener l : mSecureListeners) {
+						for (BCMSecureListener l : new ArrayList<BCMSecureListener>(mSecureListeners)) {
 							l.onRearStatusInfoChanged(mSecureStatus.isRearSeatAlarmOn());
 						}
 					}
 					break;
 				case BCMHandlerEvent.CAN_NETWORK_STATUS_INFO:
 					synchronized (mSecureListeners) {
-						for (BCMSecureListener l : mSecureListeners) {
+						for (BCMSecureListener l : new ArrayList<BCMSecureListener>(mSecureListeners)) {
 							l.onCanNetworkStatus(mPowerStatus.mCanACCState);
 						}
 					}
 					break;					
 				case BCMHandlerEvent.SOC_ALARM_STATUS:
 					synchronized (mSecureListeners) {
-						for (BCMSecureListener l : mSecureListeners) {
+						for (BCMSecureListener l : new ArrayList<BCMSecureListener>(mSecureListeners)) {
 							l.onSocAlaramStatusChanged(mSecureStatus.mSocAlertMsg);
 						}
 					}
 					break;					
 				case BCMHandlerEvent.ENGINE_STATUS_INFO:
 					synchronized (mDriveListeners) {
-						for (BCMDriveListener l : mDriveListeners) {
+						for (BCMDriveListener l : new ArrayList<BCMDriveListener>(mDriveListeners)) {
 							l.onEngineStatusChanged(mDrivingStatus.mEngineStatus);
 						}
 					}
 					break;
 				case BCMHandlerEvent.EVENT_WINDOW_OPEN_STATUS:
 					synchronized (mWindowListeners) {
-						for (BCMWindowListener l : mWindowListeners) {
+						for (BCMWindowListener l : new ArrayList<BCMWindowListener>(mWindowListeners)) {
 							l.onWindowDetailOpenStateChanged(mWindowStatus.mDrvWdwDetailOpenState, mWindowStatus.mAstWdwDetailOpenState, 
 									mWindowStatus.mRLWdwDetailOpenState, mWindowStatus.mRRWdwDetailOpenState);
 						}
@@ -2126,7 +2126,7 @@ public final class BCMManager {
 					break;
 				case BCMHandlerEvent.EVENT_WINDOW_ACTION_STATUS:
 					synchronized (mWindowListeners) {
-						for (BCMWindowListener l : mWindowListeners) {
+						for (BCMWindowListener l : new ArrayList<BCMWindowListener>(mWindowListeners)) {
 							l.onWindowActStateChanged(mWindowStatus.mDrvWindowActState, mWindowStatus.mAstWindowActState, 
 									mWindowStatus.mRLWindowActState, mWindowStatus.mRRWindowActState);
 						}
@@ -2134,7 +2134,7 @@ public final class BCMManager {
 					break;
 				case BCMHandlerEvent.EVENT_SPEED_UNIT_CHANGE:
 					synchronized (mSpeedUnitListeners) {
-						for (BCMSpeedUnitListener l : mSpeedUnitListeners) {
+						for (BCMSpeedUnitListener l : new ArrayList<BCMSpeedUnitListener>(mSpeedUnitListeners)) {
 							l.onSpeedUnitChanged(mSpeedUnit.mType);
 						}
 					}

@@ -743,7 +743,7 @@ public final class DATCManager {
                         }
 
                         synchronized (mTemperatureListeners) {
-                            for (DATCTemperatureListener l : mTemperatureListeners) {
+                            for (DATCTemperatureListener l : new ArrayList<DATCTemperatureListener>(mTemperatureListeners)) {
                                 if (isUnitCelsius(mDatcStatus.getTempUnit())) {
                                     l.onInnerTempChanged(mDatcStatus.getDrTempC(), 0);
                                     l.onOuterTempChanged(mDatcStatus.getAmbientTempC(), 0);
@@ -794,7 +794,7 @@ public final class DATCManager {
 
                 case DATCHandlerEvent.NOTI_ERROR: {
                         synchronized (mListeners) {
-                            for (DATCListener l : mListeners) {
+                            for (DATCListener l : new ArrayList<DATCListener>(mListeners)) {
                                 l.onNotifyError(mNotifyError);
                             }
                         }
@@ -803,7 +803,7 @@ public final class DATCManager {
 
                 case DATCHandlerEvent.ERROR: {
                         synchronized (mListeners) {
-                            for (DATCListener l : mListeners) {
+                            for (DATCListener l : new ArrayList<DATCListener>(mListeners)) {
                                 l.onError(mError);
                             }
                         }
@@ -812,7 +812,7 @@ public final class DATCManager {
 
                 case DATCHandlerEvent.IGN3: {
                         synchronized (mListeners) {
-                            for (DATCListener l : mListeners) {
+                            for (DATCListener l : new ArrayList<DATCListener>(mListeners)) {
                                 l.onIG3StatusChanged(mIG3);
                             }
                         }
@@ -821,7 +821,7 @@ public final class DATCManager {
 
                 case DATCHandlerEvent.DATC_DIAG: {
                         synchronized (mListeners) {
-                            for (DATCListener l : mListeners) {
+                            for (DATCListener l : new ArrayList<DATCListener>(mListeners)) {
                                 l.onDatcDiagState(mDatcStatus.getDiagMode(),
                                                   mDatcStatus.getSelfDiag());
                             }
@@ -831,7 +831,7 @@ public final class DATCManager {
 
                 case DATCHandlerEvent.DATC_STATUS: {
                         synchronized (mListeners) {
-                            for (DATCListener l : mListeners) {
+                            for (DATCListener l : new ArrayList<DATCListener>(mListeners)) {
                                 l.onDatcStatus(mDatcStatus);
                             }
                         }

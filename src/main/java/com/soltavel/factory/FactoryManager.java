@@ -207,7 +207,7 @@ public class FactoryManager {
 
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_FACTORY_MODE"); 
                 		synchronized (mListeners) {
-							for (MicomFactoryListener l : mListeners) {
+							for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
 								l.onHandleFactoryMode(isSetFactoryMode);
 							}
 						}
@@ -219,7 +219,7 @@ public class FactoryManager {
                 		int baseCmd = data.getInt("BASECMD");
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_MODE baseCmd: " + baseCmd); 
                 		synchronized (mListeners) {
-							for (MicomFactoryListener l : mListeners) {
+							for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
 								l.onHandleMode(baseCmd);
 							}
 						}
@@ -231,7 +231,7 @@ public class FactoryManager {
                 		int baseCmd = data.getInt("BASECMD");
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_ANT_OPEN_STATE baseCmd: " + baseCmd); 
                 		synchronized (mListeners) {
-							for (MicomFactoryListener l : mListeners) {
+							for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
 								l.onHandleAntOpenState(baseCmd);
 							}
 						}
@@ -241,7 +241,7 @@ public class FactoryManager {
                 	case MESSAGE_HANDLE_RUN_SW_VERSION: {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_RUN_SW_VERSION"); 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleRunSWVersion();
                 			}
                 		}
@@ -253,7 +253,7 @@ public class FactoryManager {
                 		int baseCmd = data.getInt("BASECMD");
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_SW_VERSION baseCmd: " + baseCmd); 
                 		synchronized (mListeners) {
-							for (MicomFactoryListener l : mListeners) {
+							for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
 								l.onHandleSWVersion(baseCmd);
 							}
 						}
@@ -263,7 +263,7 @@ public class FactoryManager {
                 	case MESSAGE_HANDLE_EXTERNAL_SIGNAL : {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_EXTERNAL_SIGNAL"); 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleExternalSignal();
         					}
                 		}
@@ -275,7 +275,7 @@ public class FactoryManager {
                 		int baseCmd = data.getInt("BASECMD");
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_BOOT_STATUS baseCmd: " + baseCmd);
                 		synchronized (mListeners) {
-							for (MicomFactoryListener l : mListeners) {
+							for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
 								l.onHandleBootStatus(baseCmd);
 							}
 						}
@@ -288,7 +288,7 @@ public class FactoryManager {
                 		int logMode = data.getInt("LOGMODE");
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_MAKE_LOG_FILE save: " + saveMode +" log : " +logMode); 
                 		synchronized (mListeners) {
-							for (MicomFactoryListener l : mListeners) {
+							for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
 								l.onHandleMakeLogFile(saveMode, logMode);
 							}
 						}
@@ -298,7 +298,7 @@ public class FactoryManager {
                 	case MESSAGE_HANDLE_TEMP : {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_TEMP"); 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleTemp();
                 			}
                 		}                		
@@ -310,7 +310,7 @@ public class FactoryManager {
                 		Bundle data = msg.getData();
                 		int baseCmd = data.getInt("BASECMD");
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleDirectRunApp(baseCmd);
                 			}
                 		}
@@ -320,7 +320,7 @@ public class FactoryManager {
                 	case MESSAGE_HANDLE_USB_INJECTION : {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_USB_INJECTION"); 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleUsbInjection();
                 			}
                 		} 
@@ -338,7 +338,7 @@ public class FactoryManager {
                    	 	Log.d(TAG, "handleMessage() MESSAGE_HANDLE_CONNECTIVITY aa: "+aa+" carplay: "+carplay + " carlife: "+carlife+" ml : "+ml);
 
                     	synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleConnectivity(aa,carplay,carlife,ml);
                 			}
                 		} 
@@ -348,7 +348,7 @@ public class FactoryManager {
                 	case MESSAGE_HANDLE_SYS_VARIANT_SET : {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_SYS_VARIANT_SET");
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSysVariantSet();
                 			}
                 		}                		
@@ -361,7 +361,7 @@ public class FactoryManager {
                    	 	Log.d(TAG, "handleMessage() MESSAGE_HANDLE_SET_PRESET baseCmd: " + baseCmd);
 
                     	synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSetPreset(baseCmd);
                 			}
                 		} 
@@ -377,7 +377,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_SET_FREQUENCY baseCmd: "+baseCmd +" extCmd: " +freq);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSetFrequency(baseCmd,freq);
                 			}
                 		} 
@@ -390,7 +390,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_BSM_SEEK_SCAN baseCmd: "+baseCmd);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleBsmSeekScan(baseCmd);
                 			}
                 		} 
@@ -403,7 +403,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_HD_RADIO_ON_OFF baseCmd: "+baseCmd);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleHDRadioOnOff(baseCmd);
                 			}
                 		} 
@@ -416,7 +416,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_RDS_CONTROL baseCmd: "+baseCmd);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleRDSControl(baseCmd);
                 			}
                 		} 
@@ -427,7 +427,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_HD_RADIO_RX_STATUS");
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleHDRadioRxStatus();
                 			}
                 		} 
@@ -438,7 +438,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_SXM_RX_SENSITIVE");
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSXMRxSensitive();
                 			}
                 		} 
@@ -449,7 +449,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_SXM_TRAFFIC");
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSXMTraffic();
                 			}
                 		} 
@@ -460,7 +460,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_TMC_STATUS");
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleTmcStatus();
                 			}
                 		}                		
@@ -476,7 +476,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_SXM mode: " +mode+ " baseCmd: "+baseCmd);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSXM(mode,baseCmd);
                 			}
                 		} 
@@ -487,7 +487,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_RDS_RX_STATUS");
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleRDSRxStatus();
                 			}
                 		}                		
@@ -501,7 +501,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_DRM_SET_FREQUENCY baseCmd: "+baseCmd);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleDrmSetFrequency(baseCmd);
                 			}
                 		} 
@@ -514,7 +514,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_DRM_SEEK baseCmd: "+baseCmd);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleDrmSeek(baseCmd);
                 			}
                 		} 
@@ -525,7 +525,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_DRM_INFO "); 
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleDrmInfo();
                 			}
                 		}                		
@@ -539,7 +539,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_DRM_SERVICE_SELECT baseCmd: "+baseCmd);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleDrmServiceSelect(baseCmd);
                 			}
                 		}                		
@@ -551,7 +551,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_HD_TRAFFIC");
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleHDTraffic();
                 			}
                 		} 
@@ -564,7 +564,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_RUN_SOUND_CONTROL:" + baseCmd);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleRunSoundControl(baseCmd);
                 			}
                 		} 
@@ -577,7 +577,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_AVC_ON_OFF baseCmd: " +baseCmd);
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSoundAvcOnOff(baseCmd);
                 			}
                 		}                		
@@ -591,7 +591,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_MUTE_ON_OFF baseCmd: " +baseCmd);
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSoundMuteOnOff(baseCmd);
                 			}
                 		}                		
@@ -606,7 +606,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_BAL_FADER balance: " +balance+ " fader : " + fader);                		
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSoundBalanceFader(balance, fader);
                 			}
                 		}                		
@@ -622,7 +622,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_TONE mid: " +mid+ " treble : "+treble+" bass : "+bass);                		
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSoundTone(mid, treble, bass);
                 			}
                 		}                		
@@ -636,7 +636,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_BEEP beep: " +beep);                		
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSoundBeep(beep);
                 			}
                 		}                		
@@ -651,7 +651,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_VOLUME type: " +type+ " volume : "+volume);                		
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSoundVolume(type, volume);
                 			}
                 		}                		
@@ -665,7 +665,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_RUN_VIDEO_CONTROL:" + baseCmd);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleRunVideoControl(baseCmd);
                 			}
                 		} 
@@ -678,7 +678,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_VIEW_SIZE baseCmd: " +baseCmd);
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleViewSize(baseCmd);
                 			}
                 		}                		
@@ -692,7 +692,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_DAY_LIGHT_MODE baseCmd: " + baseCmd);                		
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleDayLightMode(baseCmd);
                 			}
                 		}                		
@@ -707,7 +707,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_COLOR_BRIGHT type: " +type+ " level : "+level);                		
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleColorBright(type, level);
                 			}
                 		}
@@ -722,7 +722,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_LCD mode: " +mode+ " colorValue: " + colorValue);
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleLcd(mode, colorValue);
                 			}
                 		}                		
@@ -736,7 +736,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_SVIDEO startStopCmd: " +startStopCmd);
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSVideoMode(startStopCmd);
                 			}
                 		}                		
@@ -751,7 +751,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_TOUCH coordMode: " +coordMode+ " coordValue: " +coordValue);
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleTouch(coordMode, coordValue);
                 			}
                 		}
@@ -764,7 +764,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_INIT_EXT_MONITOR");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleInitExtMonitor();
                 			}
                 		}                		
@@ -776,7 +776,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_RUN_BT_CONNECTION");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleRunBtConnection();
                 			}
                 		}                		
@@ -788,7 +788,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_BT_INIT");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleBluetoothInit();
                 			}
                 		}                		
@@ -800,7 +800,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_BT_ADDRESS");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleBluetoothAddress();
                 			}
                 		}                		
@@ -814,7 +814,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_BT_CONTROL_TEST baseCmd: " +baseCmd);
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleBtControlTest(baseCmd);
                 			}
                 		}                		
@@ -827,7 +827,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_BT_CHANGE_MASTER_PHONE");
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleBtChangeMaterPhone();
                 			}
                 		}                		
@@ -839,7 +839,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_BT_CONNECTION_STATUS");
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleBtConnectionStatus();
                 			}
                 		}                		
@@ -853,7 +853,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_BT_CALL_START call: " + call);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleBtCallStart(call);
                 			}
                 		}                		
@@ -865,7 +865,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_BT_CALL_END");
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleBtCallEnd();
                 			}
                 		}                		
@@ -879,7 +879,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_BT_DIAG_MODE baseCmd: " +baseCmd);
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleBtDiagMode(baseCmd);
                 			}
                 		}                		
@@ -891,7 +891,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_BT_PHONE_BOOK_STATUS");
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleBtPhoneBookStatus();
                 			}
                 		}                		
@@ -906,7 +906,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_WIFI baseCmd: " +baseCmd+ " ssid: " +ssid);
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleWiFi(baseCmd, ssid);
                 			}
                 		}                		
@@ -920,7 +920,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_MODEM baseCmd: " + baseCmd);                		
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleModem(baseCmd);
                 			}
                 		}                		
@@ -934,7 +934,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_MODEM_OTG_MODE baseCmd: " + baseCmd);                		
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleModemOtgMode(baseCmd);
                 			}
                 		}                		
@@ -949,7 +949,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_EXTERNAL_CDC baseCmd: " +baseCmd+ " extCmd: "+extCmd);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleExternalCDC(baseCmd, extCmd);
                 			}
                 		}
@@ -963,7 +963,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_HARD_KEY keyCmd: " + keyCmd);
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleHardKey(keyCmd);
                 			}
                 		}                		
@@ -975,7 +975,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_VR_MIC_LEVEL");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleVRMicLevel();
                 			}
                 		}                		
@@ -987,7 +987,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_VR_MIC_STATUS");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleVRMicStatus();
                 			}
                 		}                		
@@ -999,7 +999,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_VR_MODE");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleVRMode();
                 			}
                 		}                		
@@ -1013,7 +1013,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_DMB baseCmd: " + baseCmd);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleDMB(baseCmd);
                 			}
                 		} 
@@ -1024,7 +1024,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_DMB_RX_STATUS");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleDMBRxStatus();
                 			}
                 		}                		
@@ -1039,7 +1039,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_DAB baseCmd: " +baseCmd + " extCmd: "+extCmd);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleDAB(baseCmd, extCmd);
                 			}
                 		} 
@@ -1050,7 +1050,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_DAB_RX_STATUS");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleDABRxStatus();
                 			}
                 		}                		
@@ -1062,7 +1062,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_DMB_DAB_INFO");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleDMB_DABInfo();
                 			}
                 		}                		
@@ -1074,7 +1074,7 @@ public class FactoryManager {
                         Log.d(TAG, "handleMessage() MESSAGE_HANDLE_DMB_CAS_ID");
                         
                         synchronized (mListeners) {
-                            for (MicomFactoryListener l : mListeners) {
+                            for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                                 l.onHandleDMBCasID();
                             }
                         }                       
@@ -1086,7 +1086,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_CUR_POS");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviCurPos();
                 			}
                 		}                		
@@ -1099,7 +1099,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_DEL_DEST");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviDelDest();
                 			}
                 		}                		
@@ -1111,7 +1111,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_VIRTUAL_DRIVE");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviVirtualDrive();
                 			}
                 		}                		
@@ -1123,7 +1123,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_VIRTUAL_DRIVE_STATUS");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviVirtualDriveStatus();
                 			}
                 		}                		
@@ -1136,7 +1136,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_TPEG_RX_STATUS");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviTpegRxStatus();
                 			}
                 		}                		
@@ -1148,7 +1148,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_GPS_RX_STATUS");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviGpsRxStatus();
                 			}
                 		}                		
@@ -1160,7 +1160,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_GPS_COORD");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviGpsCoord();
                 			}
                 		}                		
@@ -1172,7 +1172,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_GPS_GYRO_START");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviGpsGyroStart();
                 			}
                 		}                		
@@ -1184,7 +1184,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_GPS_GYRO_RESULT");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviGpsGyroResult();
                 			}
                 		}                		
@@ -1196,7 +1196,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_TPEG_RX_STATUS_MBD");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviTpegRxStatusMainBD();
                 			}
                 		}                		
@@ -1208,7 +1208,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_GPS_RX_STATUS_MBD");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviGpsRxStatusMainBD();
                 			}
                 		}                		
@@ -1220,7 +1220,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_GPS_COORD_MBD");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviGpsCoordMainBD();
                 			}
                 		}                		
@@ -1238,7 +1238,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_GPS_SET_TIME type: " +itype+ " time: "+lTime);
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviGpsSetTime(itype, lTime);
                 			}
                 		} 
@@ -1249,7 +1249,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_GPS_RTC_RESULT");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviGpsRtcResult();
                 			}
                 		}                		
@@ -1261,7 +1261,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_GPS_TCXO_OFFSET");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviGpsTcxoOffset();
                 			}
                 		}                		
@@ -1273,7 +1273,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_GPS_TACHO_SPEED");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviGpsTachoSpeed();
                 			}
                 		}                		
@@ -1285,7 +1285,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_GPS_AVG_ACCELOMETER");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviGpsAvgAccelometer();
                 			}
                 		}                		
@@ -1297,7 +1297,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_GPS_AVG_GYRO");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviGpsAvgGyro();
                 			}
                 		}                		
@@ -1309,7 +1309,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAVI_CHECK_TOMTOM_UID");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNaviCheckTomTomUID();
                 			}
                 		}                		
@@ -1321,7 +1321,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_NAND_FLASH_BAD_BLOCK_INFO");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleNandFlashBadBlockInfo();
                 			}
                 		}                		
@@ -1333,7 +1333,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_ML_RUN_FIRST_APP");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleMLRunFirstApp();
                 			}
                 		}                		
@@ -1345,7 +1345,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_ML_CONNECT_STATUS");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleMLConnectStatus();
                 			}
                 		}                		
@@ -1357,7 +1357,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_INIT_UVO_BLUELINK");
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleInitUvoBlueLink();
                 			}
                 		}                		
@@ -1369,7 +1369,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_INIC_CONFIG");
 
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleINICConfigurationString();
                 			}
                 		}                		
@@ -1385,7 +1385,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_SELF_DIAG baseCmd: " +baseCmd + " extCmd: "+extCmd + " startStopCmd: " + startStopCmd);
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSelfDiag(baseCmd, extCmd, startStopCmd);
                 			}
                 		}
@@ -1400,7 +1400,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_SELF_DIAG_MODULE baseCmd: " +baseCmd + " mode: " +mode);
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSelfDiagModule(baseCmd, mode);
                 			}
                 		}
@@ -1416,7 +1416,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_SELF_DIAG_REPORT resultValue: ");
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSelfDiagReport(resultValue);
                 			}
                 		}
@@ -1431,7 +1431,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_SELF_DIAG_STATUS baseCmd: " +baseCmd +" extCmd: " + extCmd);
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleSelfDiagStatus(baseCmd, extCmd);
                 			}
                 		}
@@ -1449,7 +1449,7 @@ public class FactoryManager {
                 		Log.d(TAG, "handleMessage() MESSAGE_HANDLE_TOUCH_CAN_DIAG isStart: " +isStart);
                 		
                 		synchronized (mListeners) {
-                			for (MicomFactoryListener l : mListeners) {
+                			for (MicomFactoryListener l : new ArrayList<MicomFactoryListener>(mListeners)) {
                 				l.onHandleTouchCanDiag(isStart);
                 			}
                 		}

@@ -228,7 +228,7 @@ public class CMMBManager {
                 switch (msg.what) {
                     case MESSAGE_BOOT_COMPLETED: {
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 l.onBootCompleted(mIsNormalBoot);
                             }
                         }
@@ -236,7 +236,7 @@ public class CMMBManager {
                     }
                     case MESSAGE_VERSION_INFO_RECEIVED: {
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 l.onVersionInfoReceived(mBootloaderVersion, mKernelVersion, mApplicationVersion);
                             }
                         }
@@ -249,7 +249,7 @@ public class CMMBManager {
                         short command = data.getShort("COMMAND");
                         byte returnValue = data.getByte("RETURNVALUE");
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 l.onReturnValueReceived(command, returnValue);
                             }
                         }
@@ -260,7 +260,7 @@ public class CMMBManager {
                         data = msg.getData();
                         CMMBFreqInfo freqInfo = data.getParcelable("SERVICEINFO");
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 l.onServiceFound(freqInfo);
                             }
                         }
@@ -270,7 +270,7 @@ public class CMMBManager {
                         data = msg.getData();
                         CMMBStatus status = data.getParcelable("STATUS");
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 l.onStatusChanged(status);
                             }
                         }
@@ -280,7 +280,7 @@ public class CMMBManager {
                         data = msg.getData();
                         CMMBSignalValue signalValue = data.getParcelable("SIGNALVALUE");
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 l.onSignalChanged(signalValue);
                             }
                         }
@@ -290,7 +290,7 @@ public class CMMBManager {
                         data = msg.getData();
                         CMMBUbmInfo ubmInfo = data.getParcelable("UBMINFO");
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 l.onUBMInfoReceived(ubmInfo);
                             }
                         }
@@ -299,7 +299,7 @@ public class CMMBManager {
                     case MESSAGE_COMMAND_ERROR_RECEIVED: {
                         data = msg.getData();
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 l.onCommandErrorReceived();
                             }
                         }
@@ -309,7 +309,7 @@ public class CMMBManager {
                         data = msg.getData();
                         int status = data.getInt("STATUS");
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 l.onFirmwareUpdated(status);
                             }
                         }
@@ -320,7 +320,7 @@ public class CMMBManager {
                         byte imageType = data.getByte("IMAGETYPE");
                         int progress = data.getInt("PROGRESS");
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 
                                 l.onFirmwareUpdateProgressChanged(imageType, progress);
                             }
@@ -334,7 +334,7 @@ public class CMMBManager {
                         String Tpegpath=data.getString("TPEGPATH");
                         
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 
                                 l.onTPEGFileReceived(TPEGFileInfo,Tpegpath);
                             }
@@ -345,7 +345,7 @@ public class CMMBManager {
                         data = msg.getData();
                         CMMBEsgInfo EsgInfo = data.getParcelable("ESGINFO");
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 l.onEsgInfoReceived(EsgInfo);
                                 
                             }
@@ -356,7 +356,7 @@ public class CMMBManager {
                         data = msg.getData();
                         CMMBTpegsvcInfo tpegsvcInfo = data.getParcelable("TPEGSTATE");
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 l.onTPEGSvcfound(tpegsvcInfo);
                                 
                             }
@@ -365,7 +365,7 @@ public class CMMBManager {
                     }
                     case MESSAGE_ESG_STATE_RECEIVED: {
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 l.onEsgStateReceived(msg.arg1);
                             }
                         }
@@ -376,7 +376,7 @@ public class CMMBManager {
                     	// same.
                     	CMMBLogInfo logInfo = msg.getData().getParcelable("LOGINFO");
                         synchronized (mListeners) {
-                            for (CMMBListener l : mListeners) {
+                            for (CMMBListener l : new ArrayList<CMMBListener>(mListeners)) {
                                 l.onMonitorLogging(logInfo);
                             }
                         }

@@ -95,7 +95,7 @@ public class DRMRadioManager {
                 switch ( msg.what ) {
                     case MSG_DRM_PRESET_CHANGED: {
                         synchronized (mDRMListenerList) {
-                            for(DRMRadioListener l : mDRMListenerList) {
+                            for(DRMRadioListener l : new ArrayList<DRMRadioListener>(mDRMListenerList)) {
                                 l.onDRMRadioPresetChanged();
                             }
                         }
@@ -107,7 +107,7 @@ public class DRMRadioManager {
                     case MSG_DRM_TEXT_RECEIVED: {
                         String DRMInfo = (String)msg.obj;
                         synchronized (mDRMListenerList) {
-                            for(DRMRadioListener l : mDRMListenerList) {
+                            for(DRMRadioListener l : new ArrayList<DRMRadioListener>(mDRMListenerList)) {
                                 l.onDRMRadioInfoReceived(DRMInfo);
                             }
                         }
@@ -117,7 +117,7 @@ public class DRMRadioManager {
                     case MSG_SIGNAL_STATUS_RECEIVED: {
                         int state = msg.arg1;
                         synchronized (mDRMListenerList) {
-                            for(DRMRadioListener l : mDRMListenerList) {
+                            for(DRMRadioListener l : new ArrayList<DRMRadioListener>(mDRMListenerList)) {
                                 l.onDRMRadioSignalStatusChanged(state);
                             }
                         }
@@ -127,7 +127,7 @@ public class DRMRadioManager {
                     case MSG_TUNED_STATION_RECEIVED: {
                         int tunedFreq = msg.arg1;
                         synchronized (mDRMListenerList) {
-                            for(DRMRadioListener l : mDRMListenerList) {
+                            for(DRMRadioListener l : new ArrayList<DRMRadioListener>(mDRMListenerList)) {
                                 l.onDRMRadioCurrentStationTuned(tunedFreq);
                             }
                         }
@@ -136,7 +136,7 @@ public class DRMRadioManager {
 
                     case MSG_STATION_LOGO_RECEIVED: {
                         synchronized (mDRMListenerList) {
-                            for(DRMRadioListener l : mDRMListenerList) {
+                            for(DRMRadioListener l : new ArrayList<DRMRadioListener>(mDRMListenerList)) {
                                 l.onDRMRadioStationLogoReceived();
                             }
                         }
@@ -146,7 +146,7 @@ public class DRMRadioManager {
                     case MSG_TUNER_STATE_RECEIVED: {
                         int tunerState = msg.arg1;
                         synchronized (mDRMListenerList) {
-                            for(DRMRadioListener l : mDRMListenerList) {
+                            for(DRMRadioListener l : new ArrayList<DRMRadioListener>(mDRMListenerList)) {
                                 l.onDRMRadioTunerStateReceived(tunerState);
                             }
                         }
@@ -156,7 +156,7 @@ public class DRMRadioManager {
                     case MSG_SERVICE_LIST_RECEIVED: {
                         DRMRadioStationServiceList serviceList = (DRMRadioStationServiceList)msg.obj;
                         synchronized (mDRMListenerList) {
-                            for(DRMRadioListener l : mDRMListenerList) {
+                            for(DRMRadioListener l : new ArrayList<DRMRadioListener>(mDRMListenerList)) {
                                 l.onDRMRadioServiceListReceived(serviceList);
                             }
                         }
@@ -166,7 +166,7 @@ public class DRMRadioManager {
                     case MSG_SERVICE_SELECTION_RECEIVED: {
                         int serviceID = msg.arg1;
                         synchronized (mDRMListenerList) {
-                            for(DRMRadioListener l : mDRMListenerList) {
+                            for(DRMRadioListener l : new ArrayList<DRMRadioListener>(mDRMListenerList)) {
                                 l.onDRMRadioCurrentServiceSelected(serviceID);
                             }
                         }
@@ -181,7 +181,7 @@ public class DRMRadioManager {
                         int audioServiceNumber = data.getInt("AUDIO_SERVICE_NUMBER");
                         int SOC = data.getInt("SOC");
                         synchronized (mDRMListenerList) {
-                            for(DRMRadioListener l : mDRMListenerList) {
+                            for(DRMRadioListener l : new ArrayList<DRMRadioListener>(mDRMListenerList)) {
                                 l.onDRMRadioTestParameter1Received(dataServiceNumber, audioServiceNumber, SOC);
                             }
                         }
@@ -194,7 +194,7 @@ public class DRMRadioManager {
                         double sampleRate = data.getDouble("SAMPLE_RATE");
                         int audioMode = data.getInt("AUDIO_MODE");
                         synchronized (mDRMListenerList) {
-                            for(DRMRadioListener l : mDRMListenerList) {
+                            for(DRMRadioListener l : new ArrayList<DRMRadioListener>(mDRMListenerList)) {
                                 l.onDRMRadioTestParameter2Received(bitRate, sampleRate, audioMode);
                             }
                         }
@@ -208,7 +208,7 @@ public class DRMRadioManager {
                         long BERExponent = data.getLong("BERExponent");
                         int BERSignificant = data.getInt("BERSignificant");
                         synchronized (mDRMListenerList) {
-                            for(DRMRadioListener l : mDRMListenerList) {
+                            for(DRMRadioListener l : new ArrayList<DRMRadioListener>(mDRMListenerList)) {
                                 l.onDRMRadioTestParameter3Received(BERSignificant, BERExponent);
                             }
                         }
@@ -219,7 +219,7 @@ public class DRMRadioManager {
                         Bundle data=msg.getData();
                         long RSSI = data.getLong("RSSI");
                         synchronized (mDRMListenerList) {
-                            for(DRMRadioListener l : mDRMListenerList) {
+                            for(DRMRadioListener l : new ArrayList<DRMRadioListener>(mDRMListenerList)) {
                                 l.onDRMRadioTestParameter4Received(RSSI);
                             }
                         }
@@ -232,7 +232,7 @@ public class DRMRadioManager {
                         int currentFrequency = msg.arg1;
                         int tuneStatus = msg.arg2;
                         synchronized (mDRMListenerList) {
-                            for(DRMRadioListener l : mDRMListenerList) {
+                            for(DRMRadioListener l : new ArrayList<DRMRadioListener>(mDRMListenerList)) {
                                 l.onDRMRadioTestParameter5Received(currentFrequency, tuneStatus);
                             }
                         }
@@ -243,7 +243,7 @@ public class DRMRadioManager {
                         DRMRadioAnnouncement ann = (DRMRadioAnnouncement)msg.obj;
                         int change = msg.arg1;
                         synchronized (mDRMListenerList) {
-                            for(DRMRadioListener l : mDRMListenerList) {
+                            for(DRMRadioListener l : new ArrayList<DRMRadioListener>(mDRMListenerList)) {
                                 l.onDRMRadioAnnouncementReceived(ann, change);
                             }
                         }

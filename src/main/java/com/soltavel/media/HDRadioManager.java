@@ -341,7 +341,7 @@ Message msg = Message.obtain();
 					int tagtype = msg.arg2;
 					String tagstring = (String)msg.obj;	
 					synchronized(mListeners) {
-			          	for (HDRadioListener listener : mListeners) {
+			          	for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			        		listener.onHDRadioID3TagChanged(sps, tagtype, tagstring);
 			        	}
 					}
@@ -356,7 +356,7 @@ Message msg = Message.obtain();
 					String logofilename = data.getString("LOGOFILENAME");
 					
 			            synchronized (mListeners) {
-			                for (HDRadioListener listener : mListeners) {
+			                for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			                    listener.onHDRadioID3AlbumArtReceived(imageBuffer, logofilename);
 			                }
 			            }
@@ -370,7 +370,7 @@ Message msg = Message.obtain();
 					String sisname = data.getString("SISNAME");
 						
 					synchronized(mListeners) {
-						for (HDRadioListener listener : mListeners) {
+						for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			        		listener.onHDRadioSISNameReceived(sps, sisname);
 			        	} 	
 					}
@@ -381,7 +381,7 @@ Message msg = Message.obtain();
 					byte[] version = data.getByteArray("VERSION");
 						
 					synchronized(mListeners) {
-						for (HDRadioListener listener : mListeners) {
+						for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			        		listener.onHDRadioModuleVersionReceived(version);
 			        	} 	
 					}
@@ -389,7 +389,7 @@ Message msg = Message.obtain();
 				break;	
 				case MESSAGE_SPS_STATUS_CHANGED:{
 					synchronized(mListeners) {
-						for (HDRadioListener listener : mListeners) {
+						for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			        		listener.onHDRadioSPSStatusChanged(msg.arg1, msg.arg2);
 			        	}
 					}
@@ -399,7 +399,7 @@ Message msg = Message.obtain();
 					int status = msg.arg1;
 						
 					synchronized(mListeners) {
-						for (HDRadioListener listener : mListeners) {
+						for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			        		listener.onHDRadioCommunicationStatusReceived(status);
 			        	} 	
 					}
@@ -411,7 +411,7 @@ Message msg = Message.obtain();
 					mSongTagInfo = (SongTagInfo[])msg.obj;
 						
 					synchronized(mListeners) {
-						for (HDRadioListener listener : mListeners) {
+						for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			        		listener.onHDRadioiTunesSongTagInfoReceived(mSongTagInfo);
 			        	} 	
 					}
@@ -421,7 +421,7 @@ Message msg = Message.obtain();
 					int status = msg.arg1;
 						
 					synchronized(mListeners) {
-						for (HDRadioListener listener : mListeners) {
+						for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			        		listener.onHDRadioiTunesSongTagStatus(status);
 			        	} 	
 					}
@@ -433,7 +433,7 @@ Message msg = Message.obtain();
 					String STMFilePath = data.getString("STMFILEPATH");	
 			
 			            synchronized (mListeners) {
-			                for (HDRadioListener listener : mListeners) {
+			                for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			                    listener.onSTMFilePathReceived(STMFilePath);
 			                }
 			            }
@@ -446,7 +446,7 @@ Message msg = Message.obtain();
 					int status = msg.arg1;
 						
 					synchronized(mListeners) {
-						for (HDRadioListener listener : mListeners) {
+						for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			        		listener.onHDRadioID3TagsCleared();
 			        	} 	
 					}
@@ -457,7 +457,7 @@ Message msg = Message.obtain();
 					HDRWeatherMessage weatherMessage = (HDRWeatherMessage)msg.obj;
 					
 			            synchronized (mListeners) {
-			                for (HDRadioListener listener : mListeners) {
+			                for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			                	listener.onHereWeathermsgReceived(weatherMessage);
 			                }
 			            }
@@ -469,7 +469,7 @@ Message msg = Message.obtain();
 					FuelStation fuelStation = (FuelStation)msg.obj;
 					
 			            synchronized (mListeners) {
-			                for (HDRadioListener listener : mListeners) {
+			                for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			                	listener.onHereFuelStationReceived(fuelStation);
 			                }
 			            }
@@ -482,7 +482,7 @@ Message msg = Message.obtain();
 					String DWUpdateTime = data.getString("DWUPDATETIME");	
 			
 			            synchronized (mListeners) {
-			                for (HDRadioListener listener : mListeners) {
+			                for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			                    listener.onLastTimeDWUpdate(DWUpdateTime);
 			                }
 			            }
@@ -495,7 +495,7 @@ Message msg = Message.obtain();
 					String HDRWUpdateTime = data.getString("HDRWUPDATETIME");
 					
 					synchronized (mListeners) {
-						for (HDRadioListener listener : mListeners) {
+						for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 							listener.onLastTimeHDRWeatherUpdate(HDRWUpdateTime);
 						}
 					}
@@ -510,7 +510,7 @@ Message msg = Message.obtain();
 					int frequency = data.getInt("FREQUENCY");	
 			
 			            synchronized (mListeners) {
-			                for (HDRadioListener listener : mListeners) {
+			                for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			                    listener.engGetTunedFrequency(frequency);
 			                }
 			            }
@@ -523,7 +523,7 @@ Message msg = Message.obtain();
 					String stationname = data.getString("STATIONNAME");	
 			
 			            synchronized (mListeners) {
-			                for (HDRadioListener listener : mListeners) {
+			                for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			                    listener.engGetStationName(stationname);
 			                }
 			            }
@@ -536,7 +536,7 @@ Message msg = Message.obtain();
 					int sqmvalue = data.getInt("DSQMVALUE");	
 			
 			            synchronized (mListeners) {
-			                for (HDRadioListener listener : mListeners) {
+			                for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			                    listener.engGetDSQMValue(sqmvalue);
 			                }
 			            }
@@ -549,7 +549,7 @@ Message msg = Message.obtain();
 					String dataservice = data.getString("DATASERVICE");	
 			
 			            synchronized (mListeners) {
-			                for (HDRadioListener listener : mListeners) {
+			                for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			                    listener.engGetDataServices(dataservice);
 			                }
 			            }
@@ -562,7 +562,7 @@ Message msg = Message.obtain();
 					int cdnumber = data.getInt("CDNUMBER");	
 			
 			            synchronized (mListeners) {
-			                for (HDRadioListener listener : mListeners) {
+			                for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 			                    listener.engGetCdNumber(cdnumber);
 			                }
 			            }
@@ -571,7 +571,7 @@ Message msg = Message.obtain();
 				break;
 				case MESSAGE_NOHDWEATHER_RECEIVED: {
 					synchronized (mListeners) {
-						for (HDRadioListener listener : mListeners) {
+						for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 							listener.onNoHDWeatherForLongDuration();
 						}
 					}
@@ -579,7 +579,7 @@ Message msg = Message.obtain();
 				break;
 				case MESSAGE_NOHDDWR_RECEIVED: {
 					synchronized (mListeners) {
-						for (HDRadioListener listener : mListeners) {
+						for (HDRadioListener listener : new ArrayList<HDRadioListener>(mListeners)) {
 							listener.onNoHDDWRForLongDuration();
 						}
 					}

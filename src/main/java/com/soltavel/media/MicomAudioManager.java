@@ -3026,7 +3026,7 @@ public class MicomAudioManager implements MicomAudioManagerConstant, IMicomAudio
 				switch(micomStream) {
 					case 6:
 						synchronized(mListeners) {
-							Iterator<ListenerDelegate> itr = mListeners.iterator();
+							Iterator<ListenerDelegate> itr = new ArrayList<ListenerDelegate>(mListeners).iterator();
 							while (itr.hasNext()) {
 								ListenerDelegate delegate = itr.next();
 								delegate.mListener.onVuiVolume(volume);

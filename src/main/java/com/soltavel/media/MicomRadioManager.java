@@ -790,7 +790,7 @@ public class MicomRadioManager {
 					mDeviceID = msg.arg1;
 					mMode = msg.arg2;
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioModeChanged(mDeviceID, mMode);
 						}
 					}
@@ -827,7 +827,7 @@ public class MicomRadioManager {
 					// MSG_ADD_LISTENER.
 					MicomRadioPresetData presetCopy = mPresetData.dup();
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioPresetChanged(false, presetCopy);
 						}
 					}
@@ -838,7 +838,7 @@ public class MicomRadioManager {
 
 					MicomRadioPresetData presetCopy = mPresetBackupData.dup();
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioPresetChanged(true, presetCopy);
 						}
 					}
@@ -849,7 +849,7 @@ public class MicomRadioManager {
 					int band = msg.arg2;
 
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRequestMicomRadioPreset(deviceID, band);
 						}
 					}
@@ -859,7 +859,7 @@ public class MicomRadioManager {
 					int deviceID = msg.arg1;
 
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRequestMicomRadioPresetBackup(deviceID);
 						}
 					}
@@ -870,7 +870,7 @@ public class MicomRadioManager {
 					int reason = msg.arg2;
 
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioErrorOccured(fnCode, reason);
 						}
 					}
@@ -887,7 +887,7 @@ public class MicomRadioManager {
 					mPS.mPsName = (String) msg.obj;
 
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioPSChanged(mPS.mPiCode, mPS.mPsName);
 						}
 					}
@@ -902,7 +902,7 @@ public class MicomRadioManager {
 					mRT.mRadioText = (String) msg.obj;
 
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioTextChanged(mRT.mPiCode, mRT.mRadioText);
 						}
 					}
@@ -910,7 +910,7 @@ public class MicomRadioManager {
 				}
 				case MSG_TA_VOL_CHANGED: {
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioTrafficVolumeChanged(mTAVolume);
 						}
 					}
@@ -923,7 +923,7 @@ public class MicomRadioManager {
 					mEepromAVerion = versions[2];
 
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioVersionReceived(mMicomSWVersion, mEepromRVerion, mEepromAVerion);
 						}
 					}
@@ -933,7 +933,7 @@ public class MicomRadioManager {
 					mPTYStatus = msg.arg1;
 
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioPTYStatusChanged(mPTYStatus);
 						}
 					}
@@ -953,7 +953,7 @@ public class MicomRadioManager {
 					mSADStatus.mSignalLevel = msg.arg2;
 
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioSADStatusChanged(mSADStatus.mActiveStatus, mSADStatus.mSelectedAntena, mSADStatus.mSignalLevel);
 						}
 					}
@@ -968,7 +968,7 @@ public class MicomRadioManager {
 					int min = data.getInt("MIN");
 					int sec = data.getInt("SEC");
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioRDSClockReceived(year, month, day, hour, min, sec);
 						}
 					}
@@ -978,7 +978,7 @@ public class MicomRadioManager {
 					int deviceId = msg.arg1;
 					int count = msg.arg2;
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioStationListCountReceived(deviceId, count);
 						}
 					}
@@ -995,7 +995,7 @@ public class MicomRadioManager {
 					int ptyCode = data.getInt("PTYCODE");
 					String psName = data.getString("PSNAME");
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioStationReceived(index, frequency,
 									isTP, isTA, isFMStep50KHz, piCode,
 									ptyCode, psName);
@@ -1006,7 +1006,7 @@ public class MicomRadioManager {
 				case MSG_STATION_LIST_RECEIVED: {
 					MicomRadioStationList stationList = (MicomRadioStationList) msg.obj;
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioStationListReceived(stationList);
 						}
 					}
@@ -1016,7 +1016,7 @@ public class MicomRadioManager {
 					int devId = msg.arg1;
 					int index = msg.arg2;
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							// Both overloads are called for every listener: first without the
 							// device id, then with it.
 							l.onMicomRadioStationListUpdatingStatusChanged(index);
@@ -1028,7 +1028,7 @@ public class MicomRadioManager {
 				case MSG_TA_EVENT_RECEIVED: {
 					boolean isTAEvent = (msg.arg1 == 0 ? false : true);
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioTAEventReceived(isTAEvent);
 						}
 					}
@@ -1037,7 +1037,7 @@ public class MicomRadioManager {
 				case MSG_NEWS_EVENT_RECEIVED: {
 					boolean isNewsEvent = (msg.arg1 == 0 ? false : true);
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioNewsEventReceived(isNewsEvent);
 						}
 					}
@@ -1046,7 +1046,7 @@ public class MicomRadioManager {
 				case MSG_ALARM_EVENT_RECEIVED: {
 					boolean isAlarmEvent = (msg.arg1 == 0 ? false : true);
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioAlarmEventReceived(isAlarmEvent);
 						}
 					}
@@ -1056,7 +1056,7 @@ public class MicomRadioManager {
 					int frequency = msg.arg1;
 					int sensitivity = msg.arg2;
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioCurrentFreqSensReceived(frequency, sensitivity);
 						}
 					}
@@ -1070,7 +1070,7 @@ public class MicomRadioManager {
 					int amStatus = data.getInt("AM_STATUS");
 					int fmStatus = data.getInt("FM_STATUS");
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioRdsAirSensitivityChanged(amStatus, fmStatus);
 						}
 					}
@@ -1080,7 +1080,7 @@ public class MicomRadioManager {
 					int frequency = msg.arg1;
 					int presetNumber = msg.arg2;
 					synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onPresetSaved(frequency, presetNumber);
 						}
 					}
@@ -1142,7 +1142,7 @@ public class MicomRadioManager {
 				}
                 case MSG_RADIO_AM_PARAM_RECEIVED: {
                 	synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRadioParamReceived((AM) msg.obj);
 						}
 					}
@@ -1150,7 +1150,7 @@ public class MicomRadioManager {
                 }
                 case MSG_RADIO_FM_PARAM_RECEIVED: {
                 	synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRadioParamReceived((FM) msg.obj);
 						}
 					}
@@ -1161,7 +1161,7 @@ public class MicomRadioManager {
                     int[] freq = data.getIntArray("FREQ");
                     byte[] quality = data.getByteArray("QUALITY");
                 	synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRdsAfListReceived(freq, quality);
 						}
 					}
@@ -1170,7 +1170,7 @@ public class MicomRadioManager {
                 case MSG_REQUEST_STATION_NAME: {
                 	int deviceID = msg.arg1;
                 	synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRequestMicomStationName(deviceID);
 						}
 					}
@@ -1185,7 +1185,7 @@ public class MicomRadioManager {
     				mAmStep = data.getInt("AM_STEP");
     				mFmStep = data.getInt("FM_STEP");
     				synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioFreqInfoChanged(mAmMin, mAmMax, mFmMin, mFmMax, mAmStep, mFmStep);
 						}
 					}
@@ -1194,7 +1194,7 @@ public class MicomRadioManager {
     			case MSG_RDS_REG_CHANGED: {
     				int regStatus = msg.arg1;
     				synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRdsRegStatusChanged(regStatus);
 						}
 					}
@@ -1208,7 +1208,7 @@ public class MicomRadioManager {
     				int piCode = (Integer) msg.obj;
     				Slog.i(TAG, "MSG_RDS_TA_CHANGED - taStatus : " + taStatus + ", frequency : " + frequency + ", piCode : " + piCode);
     				synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRdsTaStatusChanged(taStatus, frequency, piCode);
 						}
 					}
@@ -1221,7 +1221,7 @@ public class MicomRadioManager {
     		        // returned array is a plain Parcelable[] and the cast fails.
     		        RdsStationInfo[] mRdsStationInfoList = (RdsStationInfo[])data.getParcelableArray("RdsStationInfoList");
     				synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRdsStationListReceived(mRdsStationInfoList);
 						}
 					}
@@ -1232,7 +1232,7 @@ public class MicomRadioManager {
     				int piCode = data.getInt("PICODE");
     				String psName = data.getString("PSNAME");
     				synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRdsStationPSReceived(piCode, psName);
 						}
 					}
@@ -1243,7 +1243,7 @@ public class MicomRadioManager {
                     String[] name = data.getStringArray("NAME");
                     byte[] value = data.getByteArray("VALUE");
                 	synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRdsTuningParamsReceived(name,value);
 						}
 					}
@@ -1255,7 +1255,7 @@ public class MicomRadioManager {
                     byte type = (byte) msg.arg1;
                     String text = (String) msg.obj;
                 	synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRdsRtPlusReceived(type,text);
 						}
 					}
@@ -1264,7 +1264,7 @@ public class MicomRadioManager {
     			case MSG_RDS_eRT_RECEIVED: {
     				String eRarioText =(String) msg.obj;
     				synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRdsERtReceived(eRarioText);
 						}
 					}
@@ -1282,7 +1282,7 @@ public class MicomRadioManager {
                     int eonPi = data.getInt("EONPI");
                     byte eonPty = data.getByte("EONPTY");
                 	synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRdsEngInfReceived(quality, rdsValid, tp, ta, regOnOff, eonTP, eonTA, eonPi, eonPty);
 						}
 					}
@@ -1291,7 +1291,7 @@ public class MicomRadioManager {
     			case MSG_RDS_AF_JUMPED: {
                     int frequency = msg.arg1;
                 	synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRdsAFJumped(frequency);
 						}
 					}
@@ -1301,7 +1301,7 @@ public class MicomRadioManager {
             		int frequency = msg.arg1;
             		int piCode = msg.arg2;
                 	synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRdsMicomAlarmReq(frequency , piCode);
 						}
 					}
@@ -1321,7 +1321,7 @@ public class MicomRadioManager {
 
     				MicomRadioStatus statusCopy = mMicomRadioStatus.dup();
     				synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onMicomRadioStatusChanged(statusCopy);
 						}
 					}
@@ -1331,7 +1331,7 @@ public class MicomRadioManager {
     			{
     				RadioRdsEngInfo radioRdsAfListInfo = (RadioRdsEngInfo) msg.obj;
     				synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRdsMicomAfListInfo(radioRdsAfListInfo);
 						}
 					}
@@ -1341,7 +1341,7 @@ public class MicomRadioManager {
     			{
     				RadioRdsTunerInfo radioRdsTunerInfo = (RadioRdsTunerInfo) msg.obj;
     				synchronized (mListeners) {
-						for (MicomRadioListener l : mListeners) {
+						for (MicomRadioListener l : new ArrayList<MicomRadioListener>(mListeners)) {
 							l.onRdsMicomTunerInfo(radioRdsTunerInfo);
 						}
 					}

@@ -551,7 +551,7 @@ public final class ModeManagerBase {
                             final String packageName = bundle.getString("packageName");
 
                             synchronized (mMediaStatusListeners) {
-                                for (final MediaApplicationStatusListener l : mMediaStatusListeners) {
+                                for (final MediaApplicationStatusListener l : new ArrayList<MediaApplicationStatusListener>(mMediaStatusListeners)) {
                                     l.onMediaApplicationRegister(appInfo, packageName);
                                 }
                             }
@@ -563,7 +563,7 @@ public final class ModeManagerBase {
                             final ApplicationInfo appInfo = (ApplicationInfo)bundle.getParcelable("appInfo");
 
                             synchronized (mMediaStatusListeners) {
-                                for (final MediaApplicationStatusListener l : mMediaStatusListeners) {
+                                for (final MediaApplicationStatusListener l : new ArrayList<MediaApplicationStatusListener>(mMediaStatusListeners)) {
                                     l.onMediaApplicationUnRegister(appInfo);
                                 }
                             }
@@ -577,7 +577,7 @@ public final class ModeManagerBase {
                             final Bundle playbackInformation = bundle.getBundle("playbackInformation");
 
                             synchronized (mMediaStatusListeners) {
-                                for (final MediaApplicationStatusListener l : mMediaStatusListeners) {
+                                for (final MediaApplicationStatusListener l : new ArrayList<MediaApplicationStatusListener>(mMediaStatusListeners)) {
                                     l.onMediaApplicationUpdate(appInfo, playbackInformation);
                                 }
                             }
@@ -806,7 +806,7 @@ public final class ModeManagerBase {
                             // device.
                             setPressed(keyEvent.keyCode, keyEvent.action == KeyEvent.ACTION_DOWN);
                             synchronized (mModeKeyListeners) {
-                                for (final ModeKeyListener l : mModeKeyListeners) {
+                                for (final ModeKeyListener l : new ArrayList<ModeKeyListener>(mModeKeyListeners)) {
                                     l.onKeyForService(keyEvent.action, keyEvent.flags,
                                             keyEvent.deviceId, keyEvent.keyCode, keyEvent.scanCode,
                                             keyEvent.metaState, keyEvent.repeatCount, isViewHandled);
@@ -817,7 +817,7 @@ public final class ModeManagerBase {
 
                         case EVENT_RSELOCK: {
                             synchronized (mModeKeyListeners) {
-                                for (final ModeKeyListener l : mModeKeyListeners) {
+                                for (final ModeKeyListener l : new ArrayList<ModeKeyListener>(mModeKeyListeners)) {
                                     l.onRSELock(msg.arg1);
                                 }
                             }
@@ -828,7 +828,7 @@ public final class ModeManagerBase {
 
                             synchronized(mModeKeyListeners)
                             {
-                                for (final ModeKeyListener l : mModeKeyListeners)
+                                for (final ModeKeyListener l : new ArrayList<ModeKeyListener>(mModeKeyListeners))
                                 {
                                     l.onKeyStuck((String)msg.obj, msg.arg1 == 1);
                                 }
@@ -1072,7 +1072,7 @@ public final class ModeManagerBase {
                             synchronized (mRearViewStatusListeners) {
                                 final Bundle bundle = msg.getData();
                                 final boolean on = bundle.getBoolean("ON");
-                                for (final RearViewStatusListener l : mRearViewStatusListeners) {
+                                for (final RearViewStatusListener l : new ArrayList<RearViewStatusListener>(mRearViewStatusListeners)) {
                                     l.onRearViewStatusChanged(on);
                                 }
                             }
@@ -1274,7 +1274,7 @@ public final class ModeManagerBase {
                     switch (msg.what) {
                         case EVENT_DIAGNOSE_RESPONSE:
                             synchronized (mDiagnoseResponseListeners) {
-                                for (final DiagnoseResponseListener l : mDiagnoseResponseListeners) {
+                                for (final DiagnoseResponseListener l : new ArrayList<DiagnoseResponseListener>(mDiagnoseResponseListeners)) {
                                     l.onMicomDiagResponse((byte[])msg.obj);
                                 }
                             }
@@ -1763,7 +1763,7 @@ public final class ModeManagerBase {
                         switch (msg.what) {
                         case MSG_ACTIVITY_CREATE: {
                             final Info info = (Info)msg.obj;
-                            for (final ActivityStateTrackingListener l : mActivityStateTrackingListeners) {
+                            for (final ActivityStateTrackingListener l : new ArrayList<ActivityStateTrackingListener>(mActivityStateTrackingListeners)) {
                                 l.onActivityCreate(info.mClassName, info.mPackageName);
                             }
                         }
@@ -1771,7 +1771,7 @@ public final class ModeManagerBase {
 
                         case MSG_ACTIVITY_DESTROY: {
                             final Info info = (Info)msg.obj;
-                            for (final ActivityStateTrackingListener l : mActivityStateTrackingListeners) {
+                            for (final ActivityStateTrackingListener l : new ArrayList<ActivityStateTrackingListener>(mActivityStateTrackingListeners)) {
                                 l.onActivityDestroy(info.mClassName, info.mPackageName);
                             }
                         }
@@ -1779,7 +1779,7 @@ public final class ModeManagerBase {
 
                         case MSG_ACTIVITY_PAUSE: {
                             final Info info = (Info)msg.obj;
-                            for (final ActivityStateTrackingListener l : mActivityStateTrackingListeners) {
+                            for (final ActivityStateTrackingListener l : new ArrayList<ActivityStateTrackingListener>(mActivityStateTrackingListeners)) {
                                 l.onActivityPause(info.mClassName, info.mPackageName);
                             }
                         }
@@ -1787,7 +1787,7 @@ public final class ModeManagerBase {
 
                         case MSG_ACTIVITY_RESUME: {
                             final Info info = (Info)msg.obj;
-                            for (final ActivityStateTrackingListener l : mActivityStateTrackingListeners) {
+                            for (final ActivityStateTrackingListener l : new ArrayList<ActivityStateTrackingListener>(mActivityStateTrackingListeners)) {
                                 l.onActivityResume(info.mClassName, info.mPackageName);
                             }
                         }
@@ -1795,7 +1795,7 @@ public final class ModeManagerBase {
 
                         case MSG_SERVICE_START: {
                             final Info info = (Info)msg.obj;
-                            for (final ActivityStateTrackingListener l : mActivityStateTrackingListeners) {
+                            for (final ActivityStateTrackingListener l : new ArrayList<ActivityStateTrackingListener>(mActivityStateTrackingListeners)) {
                                 l.onServiceStart(info.mClassName, info.mPackageName);
                             }
                         }
@@ -1803,7 +1803,7 @@ public final class ModeManagerBase {
 
                         case MSG_SERVICE_STOP: {
                             final Info info = (Info)msg.obj;
-                            for (final ActivityStateTrackingListener l : mActivityStateTrackingListeners) {
+                            for (final ActivityStateTrackingListener l : new ArrayList<ActivityStateTrackingListener>(mActivityStateTrackingListeners)) {
                                 l.onServiceStop(info.mClassName, info.mPackageName);
                             }
                         }
@@ -1811,7 +1811,7 @@ public final class ModeManagerBase {
 
                         case MSG_APPLICATION_CREATE: {
                             final String packageName = (String)msg.obj;
-                            for (final ActivityStateTrackingListener l : mActivityStateTrackingListeners) {
+                            for (final ActivityStateTrackingListener l : new ArrayList<ActivityStateTrackingListener>(mActivityStateTrackingListeners)) {
                                 l.onApplicationCreate(packageName);
                             }
                         }
@@ -1819,7 +1819,7 @@ public final class ModeManagerBase {
 
                         case MSG_APPLICATION_TERMINATE: {
                             final String packageName = (String)msg.obj;
-                            for (final ActivityStateTrackingListener l : mActivityStateTrackingListeners) {
+                            for (final ActivityStateTrackingListener l : new ArrayList<ActivityStateTrackingListener>(mActivityStateTrackingListeners)) {
                                 l.onApplicationTerminate(packageName);
                             }
                         }
@@ -1827,7 +1827,7 @@ public final class ModeManagerBase {
 
                         case MSG_ACTIVITY_VISIBLE: {
                             final Info info = (Info)msg.obj;
-                            for (final ActivityStateTrackingListener l : mActivityStateTrackingListeners) {
+                            for (final ActivityStateTrackingListener l : new ArrayList<ActivityStateTrackingListener>(mActivityStateTrackingListeners)) {
                                 l.onActivityVisible(info.mClassName, info.mPackageName);
                             }
                         }
@@ -1835,7 +1835,7 @@ public final class ModeManagerBase {
 
                         case MSG_ACTIVITY_STARTING: {
                             final Intent intent = (Intent) msg.obj;
-                            for (final ActivityStateTrackingListener l : mActivityStateTrackingListeners) {
+                            for (final ActivityStateTrackingListener l : new ArrayList<ActivityStateTrackingListener>(mActivityStateTrackingListeners)) {
                                 l.onActivityStarting(intent);
                             }
                         }

@@ -188,7 +188,7 @@ public class LvsManager
 					{
 						synchronized (mListeners)
 						{
-							for (LvsStatusListener l : mListeners)
+							for (LvsStatusListener l : new ArrayList<LvsStatusListener>(mListeners))
 							{
 								l.onLvsStatus(mStatus.mViewMode);
 								l.onLvsVersion(mStatus.mVersion);

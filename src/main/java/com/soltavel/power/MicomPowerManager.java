@@ -427,11 +427,9 @@ public class MicomPowerManager implements IMicomPowerManager {
                     @Override
                     public void handleMessage(Message msg)
                     {
-                        // Every case holds the list lock while it iterates. Apart from the power
-                        // status case, which iterates over a copy, a listener that registers or
-                        // unregisters from inside its callback re-enters the same lock on the
-                        // same thread and changes the list during iteration, which causes a
-                        // ConcurrentModificationException.
+                        // Every case holds the list lock while it iterates over a copy, so a
+                        // listener that registers or unregisters from inside its callback
+                        // re-enters the same lock on the same thread and changes only the list.
                         switch (msg.what)
                         {
                         case MSG_POWERSTATUSCHANGE:
@@ -447,7 +445,7 @@ public class MicomPowerManager implements IMicomPowerManager {
                         case MSG_PREPARESYSTEMOFF:
                         synchronized (mMicomPowerStatusListeners)
                         {
-                            for (MicomPowerStatusListener l : mMicomPowerStatusListeners)
+                            for (MicomPowerStatusListener l : new ArrayList<MicomPowerStatusListener>(mMicomPowerStatusListeners))
                             {
                                 l.onPrepareSystemOff();
                             }
@@ -457,7 +455,7 @@ public class MicomPowerManager implements IMicomPowerManager {
                         case MSG_SYSTEMOFF:
                         synchronized (mMicomPowerStatusListeners)
                         {
-                            for (MicomPowerStatusListener l : mMicomPowerStatusListeners)
+                            for (MicomPowerStatusListener l : new ArrayList<MicomPowerStatusListener>(mMicomPowerStatusListeners))
                             {
                                 l.onSystemOff();
                             }
@@ -467,7 +465,7 @@ public class MicomPowerManager implements IMicomPowerManager {
                         case MSG_DISCHARGEALERT:
                         synchronized (mMicomPowerStatusListeners)
                         {
-                            for (MicomPowerStatusListener l : mMicomPowerStatusListeners)
+                            for (MicomPowerStatusListener l : new ArrayList<MicomPowerStatusListener>(mMicomPowerStatusListeners))
                             {
                                 l.onDischargeAlert();
                             }
@@ -477,7 +475,7 @@ public class MicomPowerManager implements IMicomPowerManager {
                         case MSG_LOGICONDISCHARGEALERT:
                         synchronized (mMicomPowerStatusListeners)
                         {
-                            for (MicomPowerStatusListener l : mMicomPowerStatusListeners)
+                            for (MicomPowerStatusListener l : new ArrayList<MicomPowerStatusListener>(mMicomPowerStatusListeners))
                             {
                                 l.onLogicOnDischargeAlert();
                             }
@@ -487,7 +485,7 @@ public class MicomPowerManager implements IMicomPowerManager {
                         case MSG_TELEACCSTATUSCHANGE:
                         synchronized (mMicomPowerStatusListeners)
                         {
-                            for (MicomPowerStatusListener l : mMicomPowerStatusListeners)
+                            for (MicomPowerStatusListener l : new ArrayList<MicomPowerStatusListener>(mMicomPowerStatusListeners))
                             {
                                 l.onTeleAccStatusChanged(msg.arg1);
                             }

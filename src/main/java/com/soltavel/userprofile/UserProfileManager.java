@@ -230,7 +230,7 @@ public UserProfileManager(Context context) {
 			        Log.d(TAG, "handleMessage() MESSAGE_HANDLE_WRITE_SYSTEM_PROFILE");
 			        synchronized(mListeners)
 			        {
-			            for(UserProfileListener i:mListeners)
+			            for(UserProfileListener i:new ArrayList<UserProfileListener>(mListeners))
 			            {
 			                i.onWriteSystemProfile();
 			            }
@@ -245,7 +245,7 @@ public UserProfileManager(Context context) {
 					int makeAll = data.getInt("MAKE_ALL");
 			        synchronized(mListeners)
 			        {
-			            for(UserProfileListener i:mListeners)
+			            for(UserProfileListener i:new ArrayList<UserProfileListener>(mListeners))
 			            {
 			                i.onWriteSystemSetupJson(iUser, makeAll);
 			            }
@@ -256,7 +256,7 @@ public UserProfileManager(Context context) {
 			        iUser = msg.arg1;
 			        synchronized(mListeners)
 			        {
-			            for(UserProfileListener i:mListeners)
+			            for(UserProfileListener i:new ArrayList<UserProfileListener>(mListeners))
 			            {
 			                i.onUserTypeChanged(iUser);
 			            }
@@ -267,7 +267,7 @@ public UserProfileManager(Context context) {
 			        iUser = msg.arg1;
 			        synchronized(mListeners)
 			        {
-			            for(UserProfileListener i:mListeners)
+			            for(UserProfileListener i:new ArrayList<UserProfileListener>(mListeners))
 			            {
 			                i.onSaveUserType(iUser);
 			            }
@@ -280,7 +280,7 @@ public UserProfileManager(Context context) {
 					String strName = data2.getString("NAME");
 			        synchronized(mListeners)
 			        {
-			            for(UserProfileListener i:mListeners)
+			            for(UserProfileListener i:new ArrayList<UserProfileListener>(mListeners))
 			            {
 			                i.onSaveUserName(iUser, strName);
 			            }
@@ -293,7 +293,7 @@ public UserProfileManager(Context context) {
 						int iFRS = data3.getInt("FRS");
 				        synchronized(mListeners)
 				        {
-				            for(UserProfileListener i:mListeners)
+				            for(UserProfileListener i:new ArrayList<UserProfileListener>(mListeners))
 				            {
 				                i.onSaveUserFRS(iUser, iFRS);
 				            }
@@ -306,7 +306,7 @@ public UserProfileManager(Context context) {
 					int img = data4.getInt("IMG");
 			        synchronized(mListeners)
 			        {
-			            for(UserProfileListener i:mListeners)
+			            for(UserProfileListener i:new ArrayList<UserProfileListener>(mListeners))
 			            {
 			                i.onSaveUserImg(iUser, img);
 			            }
@@ -317,7 +317,7 @@ public UserProfileManager(Context context) {
 			        iUser = msg.arg1;
 			        synchronized(mListeners)
 			        {
-			            for(UserProfileListener i:mListeners)
+			            for(UserProfileListener i:new ArrayList<UserProfileListener>(mListeners))
 			            {
 			                i.onPreBootUserTypeChanged(iUser);
 			            }
@@ -330,7 +330,7 @@ public UserProfileManager(Context context) {
 					String strLang = data5.getString("LANGUAGE");
 			        synchronized(mListeners)
 			        {
-			            for(UserProfileListener i:mListeners)
+			            for(UserProfileListener i:new ArrayList<UserProfileListener>(mListeners))
 			            {
 			                i.onSaveUserLang(iUser, strLang);
 			            }
@@ -341,7 +341,7 @@ public UserProfileManager(Context context) {
 				        iUser= msg.arg1;
 				        synchronized(mListeners)
 				        {
-				            for(UserProfileListener i:mListeners)
+				            for(UserProfileListener i:new ArrayList<UserProfileListener>(mListeners))
 				            {
 				                i.onReceivedProfileImage(iUser);
 				            }

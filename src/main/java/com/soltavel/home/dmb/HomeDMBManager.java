@@ -53,7 +53,7 @@ public class HomeDMBManager {
 					// Locks the list during delivery, but addHomeDMBListener adds without this
 					// lock.
 					synchronized (mListenerList) {
-						for (HomeDMBListener listener : mListenerList) {
+						for (HomeDMBListener listener : new ArrayList<HomeDMBListener>(mListenerList)) {
 		                    listener.onDoCommand(commandType);
 		                }
 					}

@@ -54,7 +54,7 @@ public class HomeDriverTalkManager {
 					// Locks the list during delivery, but addHomeDriverTalkListener adds without
 					// this lock.
 					synchronized (mListenerList) {
-						for (HomeDriverTalkListener listener : mListenerList) {
+						for (HomeDriverTalkListener listener : new ArrayList<HomeDriverTalkListener>(mListenerList)) {
 		                    listener.onDoCommand(commandType);
 		                }
 					}

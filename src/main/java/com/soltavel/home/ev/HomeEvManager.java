@@ -47,7 +47,7 @@ public class HomeEvManager {
 					// Locks the list during delivery, but addHomeEvListener adds without this
 					// lock.
 					synchronized (mListenerList) {
-						for (HomeEvListener listener : mListenerList) {
+						for (HomeEvListener listener : new ArrayList<HomeEvListener>(mListenerList)) {
 		                    listener.onDoCommand(commandType);
 		                }
 					}

@@ -53,7 +53,7 @@ public class HomeISDBManager {
 					// Locks the list during delivery, but addHomeISDBListener adds without this
 					// lock.
 					synchronized (mListenerList) {
-						for (HomeISDBListener listener : mListenerList) {
+						for (HomeISDBListener listener : new ArrayList<HomeISDBListener>(mListenerList)) {
 		                    listener.onDoCommand(commandType);
 		                }
 					}

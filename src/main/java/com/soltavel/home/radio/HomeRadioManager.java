@@ -52,7 +52,7 @@ public class HomeRadioManager {
                 case RADIO_COMMAND: {
                     int command = msg.arg1;
                     synchronized (mListenerList) {
-                        for (HomeRadioListener listener : mListenerList) {
+                        for (HomeRadioListener listener : new ArrayList<HomeRadioListener>(mListenerList)) {
                             listener.onDoCommand(command);
                         }
                     }
@@ -65,7 +65,7 @@ public class HomeRadioManager {
                     // connection.
                     synchronized (mListenerList) {
 
-                        for (HomeRadioListener listener : mListenerList) {
+                        for (HomeRadioListener listener : new ArrayList<HomeRadioListener>(mListenerList)) {
                             listener.onServiceConnected(isServiceConnected);
                         }
 

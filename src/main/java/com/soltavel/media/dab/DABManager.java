@@ -312,11 +312,11 @@ public class DABManager {
                         String hwVer = data.getString("HW_VER");
                         int receiverCount = data.getInt("RECEIVER_COUNT");
                         // The lock guards against addListener/removeListener on other threads
-                        // during iteration. A listener must not add or remove listeners from
-                        // inside its own callback: the same thread already holds the lock, and
-                        // changing the list mid for-each throws ConcurrentModificationException.
+                        // during iteration. A listener may add or remove listeners from inside
+                        // its own callback: the same thread already holds the lock, and the loop
+                        // walks a copy of the list.
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onBootCompleted(swVer, hwVer, receiverCount);
                             }
                         }
@@ -326,7 +326,7 @@ public class DABManager {
                         String swVer = data.getString("SW_VER");
                         String hwVer = data.getString("HW_VER");
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onVersionReceived(swVer, hwVer);
                             }
                         }
@@ -337,7 +337,7 @@ public class DABManager {
                         int oldStatus = data.getInt("OLD_STATUS");
                         int curStatus = data.getInt("CUR_STATUS");
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onStatusChanged(tuner, oldStatus, curStatus);
 
                                 // Every status event is delivered twice to each listener: once
@@ -358,7 +358,7 @@ public class DABManager {
                         // type. A null array passes through as null.
                         DABStationInfo stationList[] = (DABStationInfo[])data.getParcelableArray("STATION_LIST");
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onStationListReceived(stationList);
                             }
                         }
@@ -367,7 +367,7 @@ public class DABManager {
                     case MSG_TA_SUPPORT_UPDATED: {
                         int serviceIds[] = data.getIntArray("TA_SUPPORT");
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onTaSupportUpdated(serviceIds);
                             }
                         }
@@ -381,7 +381,7 @@ public class DABManager {
                         // must allow for that.
                         DABStationInfo clusterTaStation = (DABStationInfo)data.getParcelable("CLUSTER");
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onTaStatusChanged(taStatus, clusterTaStation, fmTaStationFrequency, fmTaStationPiCode);
                             }
                         }
@@ -391,7 +391,7 @@ public class DABManager {
                         int alarmStatus = msg.arg1;
                         DABStationInfo clusterAlarmStation = (DABStationInfo)msg.obj;
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onAlarmStatusChanged(alarmStatus, clusterAlarmStation);
                             }
                         }
@@ -404,7 +404,7 @@ public class DABManager {
                         // The error payload is a DABMessage parcelable and may be null.
                         DABMessage error = (DABMessage)data.getParcelable("MESSAGE");
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onErrorReceived(handle, opCode, status, error);
                             }
                         }
@@ -413,7 +413,7 @@ public class DABManager {
                     case MSG_DBG_CONNECTOR_STATUS_CHANGED: {
                         int status = msg.arg1;
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onDbgConnectorStatusChanged(status);
                             }
                         }
@@ -422,7 +422,7 @@ public class DABManager {
                     case MSG_ENG_INFO_RECEIVCED: {
                         DABEngineerInfo engInfo = (DABEngineerInfo)msg.obj;
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onEngineerInfoReceived(engInfo);
                             }
                         }
@@ -435,7 +435,7 @@ public class DABManager {
                         String stationName = data.getString("STATION_NAME");
                         int eId = data.getInt("EID");
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onServiceFollowed(linkTo, frequency, pId, stationName, eId);
                             }
                         }
@@ -445,7 +445,7 @@ public class DABManager {
                         int searchedFreq = data.getInt("FREQUENCY");
                         DABStationInfo searchedList[] = (DABStationInfo[])data.getParcelableArray("STATION_LIST");
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onSearchedNextEnsemble(searchedFreq, searchedList);
                             }
                         }
@@ -455,7 +455,7 @@ public class DABManager {
                         int lsn_hl = data.getInt("LSN");
                         int linksPi[] = data.getIntArray("LINKS_PI");
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onRdsHLReceived(lsn_hl, linksPi);
                             }
                         }
@@ -465,7 +465,7 @@ public class DABManager {
                         int lsn_la = data.getInt("LSN");
                         byte la = data.getByte("LA");
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onLinkActuatorReceived(lsn_la, la);
                             }
                         }
@@ -474,7 +474,7 @@ public class DABManager {
                     case MSG_DATA_DL_RECEIVED: {
                         DABDynamicLabel label = (DABDynamicLabel)msg.obj;
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onDLReceived(label);
                             }
                         }
@@ -483,7 +483,7 @@ public class DABManager {
                     case MSG_DATA_SLS_RECEIVED: {
                         DABSlideShow sls = (DABSlideShow)msg.obj;
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onSlsReceived(sls);
                             }
                         }
@@ -492,7 +492,7 @@ public class DABManager {
                     case MSG_DATA_EPG_RECEIVED: {
                         DABEpg epgList[] = (DABEpg[])data.getParcelableArray("EPG_LIST");
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onEPGListReceived(epgList);
                             }
                         }
@@ -501,7 +501,7 @@ public class DABManager {
                     case MSG_DATA_STATION_LOGO_RECEIVED: {
                         DABStationLogo stationLogo = (DABStationLogo)msg.obj;
                         synchronized (mListeners) {
-                            for (DABListener listener : mListeners) {
+                            for (DABListener listener : new ArrayList<DABListener>(mListeners)) {
                                 listener.onStationLogoReceived(stationLogo);
                             }
                         }

@@ -1083,7 +1083,7 @@ public class Manager {
 
 				case MESSAGE_MODULE_STATE_CHANGED: {
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onModuleStateChanged(mModuleState,
@@ -1095,7 +1095,7 @@ public class Manager {
 
 				case MESSAGE_VERION_INFO_RECEIVED: {
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onVersionInfoReceived(mTypeID, mHWRevision,
@@ -1122,7 +1122,7 @@ public class Manager {
 						errorCode = mAudioDecoderStateErrorCode;
 					}
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onDecoderStateChanged(decoderType, state,
@@ -1134,7 +1134,7 @@ public class Manager {
 
 				case MESSAGE_SUBSCRIPTION_CHANGED: {
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							Log.i(TAG, "#### MESSAGE_SUBSCRIOTION_CHANGED - mSubscriptionStatus : " + mSubscriptionStatus);
@@ -1150,7 +1150,7 @@ public class Manager {
 
 				case MESSAGE_CHANNEL_ART_STATE_CHANGED: {
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onChannelArtStateChanged(mChannelArtState,
@@ -1167,7 +1167,7 @@ public class Manager {
 					int satellite = data.getInt("SATELLITE");
 					int terrestrial = data.getInt("TERRESTRIAL");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onSignalQualityChanged(state, composite,
@@ -1179,7 +1179,7 @@ public class Manager {
 
 				case MESSAGE_STATE_CHANGED: {
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							// Each listener gets its own dup() of the state, so one listener
@@ -1195,7 +1195,7 @@ public class Manager {
 					int antennaNumber = data.getInt("ANTENNANUMBER");
 					int state = data.getInt("STATE");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onAntennaStateChanged(antennaNumber, state);
@@ -1211,7 +1211,7 @@ public class Manager {
 					String shortName = data.getString("SHORTNAME");
 					String longName = data.getString("LONGNAME");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onChannelNameReceived(channelID, serviceID,
@@ -1227,7 +1227,7 @@ public class Manager {
 					String shortName = data.getString("SHORTNAME");
 					String longName = data.getString("LONGNAME");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onCategoryNameReceived(categoryID, shortName,
@@ -1239,7 +1239,7 @@ public class Manager {
 
 				case MESSAGE_CONTENT_DESCRIPTION_RECEIVED: {
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							// Each listener gets its own copy of the content description.
@@ -1255,7 +1255,7 @@ public class Manager {
 					ChannelArt[] channelArts = (ChannelArt[]) data
 							.getParcelableArray("CHANNELARTS");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onChannelArtsReceived(channelID, channelArts);
@@ -1270,7 +1270,7 @@ public class Manager {
 					ChannelArt[] channelArts = (ChannelArt[]) data
 							.getParcelableArray("CHANNELARTS");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onCategoryArtsReceived(categoryID, channelArts);
@@ -1283,7 +1283,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					int state = data.getInt("PLAYBACK_STATE");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onPlaybackStateChanged(state);
@@ -1300,7 +1300,7 @@ public class Manager {
 							.getInt("PLAYBACK_FILLPERCENTAGE");
 					int timeOffset = data.getInt("PLAYBACK_TIMEOFFSET");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onPlaybackInfoReceived(playPercentage,
@@ -1317,7 +1317,7 @@ public class Manager {
 					int remainingTime = data
 							.getInt("PLAYBACK_REMAININGTIME");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onPlaybackRecordedContentTimeInfoReceived(
@@ -1331,7 +1331,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					int timeFromTrackStart = data.getInt("PLAYBACK_TIMEFROMTRACKSTART");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onPlaybackTimeFromTrackStartReceived(timeFromTrackStart);
@@ -1344,7 +1344,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					int event = data.getInt("PLAYBACK_EVENT");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onPlaybackEventReceived(event);
@@ -1357,7 +1357,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					int error = data.getInt("PLAYBACK_ERROR");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onPlaybackErrorReceived(error);
@@ -1372,7 +1372,7 @@ public class Manager {
 					String presetBandName = data.getString("FEATURED_FAVORITES_PRESET_BAND_NAME");
 					Preset[] presets = (Preset[]) data.getParcelableArray("FEATURED_FAVORITES_PRESETS");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onFeaturedFavoritesChanged(eventMask, presetBandName, presets);
@@ -1386,7 +1386,7 @@ public class Manager {
 					Channel[] channels = (Channel[]) data.getParcelableArray("CHANNELS");
 					int result = data.getInt("RESULT");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onAllAvailableChannelsReceived(channels, result);
@@ -1400,7 +1400,7 @@ public class Manager {
 					Channel[] channels = (Channel[]) data.getParcelableArray("CHANNELS");
 					int result = data.getInt("RESULT");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onAllAvailableChannelsImgReceived(channels, result);
@@ -1414,7 +1414,7 @@ public class Manager {
 					Category[] categories = (Category[]) data.getParcelableArray("CATEGORIES");
 					int result = data.getInt("RESULT");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onAllAvailableCategoriesReceived(categories, result);
@@ -1427,7 +1427,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					long secs = data.getLong("SECS");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onTimeUpdated(secs);
@@ -1438,7 +1438,7 @@ public class Manager {
 
 				case MESSAGE_SUBSCRIPTION_UPDATED: {
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onSubscriptionUpdated();
@@ -1451,7 +1451,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					int progressPercent = data.getInt("PROGRESSPERCENT");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onUpdateProgressReceived(progressPercent);
@@ -1464,7 +1464,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					int bitrate = data.getInt("BITRATE");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onAudioDecoderBitrateReceived(bitrate);
@@ -1477,7 +1477,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					DetailedSignalQuality dsq = (DetailedSignalQuality) data.getParcelable("DETAILEDSIGNALQUALITY");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onDetailedSignalQualityReceived(dsq);
@@ -1490,7 +1490,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					DetailedOverlaySignalQuality dosq = (DetailedOverlaySignalQuality) data.getParcelable("DETAILEDOVERLAYSIGNALQUALITY");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onDetailedOverlaySignalQualityReceived(dosq);
@@ -1503,7 +1503,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					LinkStatusInformation lsi = (LinkStatusInformation) data.getParcelable("LINKSTATUSINFORMATION");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onLinkStatusInformationReceived(lsi);
@@ -1516,7 +1516,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					Channel channel = (Channel) data.getParcelable("CHANNEL");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onCurrentChannelUpdated(channel);
@@ -1529,7 +1529,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					int state = data.getInt("STATE");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onChannelUpdatingStateChanged(state);
@@ -1542,7 +1542,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					Channel[] channels = (Channel[]) data.getParcelableArray("CHANNELS");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onUpdatedChannelsReceived(channels);
@@ -1555,7 +1555,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					Channel[] channels = (Channel[]) data.getParcelableArray("CHANNELS");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onRemovedChannelsReceived(channels);
@@ -1566,7 +1566,7 @@ public class Manager {
 
 				case MESSAGE_ALL_DATA_SERVICES_STOPPED: {
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onAllDataServicesStopped();
@@ -1579,7 +1579,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					int result = data.getInt("RESULT");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onShutdownCompleted(result);
@@ -1590,7 +1590,7 @@ public class Manager {
 				
 				case MESSAGE_SERVICE_IS_DEAD: {
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onServiceDied();
@@ -1603,7 +1603,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					iTunesSongTags tags = (iTunesSongTags) data.getParcelable("TAGS");
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onITunesSongTagsReceived(tags);
@@ -1613,7 +1613,7 @@ public class Manager {
 					break;
 				case MESSAGE_SRM_STATE_CHANGED: {
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onSRMStateChanged(mSRMState, mSRMStateErrorCode);
@@ -1624,7 +1624,7 @@ public class Manager {
 
 				case MESSAGE_REQUEST_PRESET_LIST: {
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onRequestPresetList();
@@ -1635,7 +1635,7 @@ public class Manager {
 
 				case MESSAGE_REQUEST_CURRENT_CHANNLE_INFO: {
 					synchronized (mListeners) {
-						Iterator<Listener> it = mListeners.iterator();
+						Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 						while (it.hasNext()) {
 							Listener l = it.next();
 							l.onRequestCurrentChannelInfo();
@@ -1646,7 +1646,7 @@ public class Manager {
 
 				case MESSAGE_SPORTS_SERVICE_STATE_CHANGED: {
 					synchronized (mSportsListeners) {
-						Iterator<SportsListener> it = mSportsListeners.iterator();
+						Iterator<SportsListener> it = new ArrayList<SportsListener>(mSportsListeners).iterator();
 						while (it.hasNext()) {
 							SportsListener l = it.next();
 							l.onServiceStateChanged(
@@ -1659,7 +1659,7 @@ public class Manager {
 
 				case MESSAGE_SPORTS_LIST_CHANGED: {
 					synchronized (mSportsListeners) {
-						Iterator<SportsListener> it = mSportsListeners.iterator();
+						Iterator<SportsListener> it = new ArrayList<SportsListener>(mSportsListeners).iterator();
 						while (it.hasNext()) {
 							SportsListener l = it.next();
 							l.onSportsListChanged();
@@ -1670,7 +1670,7 @@ public class Manager {
 
 				case MESSAGE_SPORTS_ROOT_AFFILIATE_LIST_CHANGED: {
 					synchronized (mSportsListeners) {
-						Iterator<SportsListener> it = mSportsListeners.iterator();
+						Iterator<SportsListener> it = new ArrayList<SportsListener>(mSportsListeners).iterator();
 						while (it.hasNext()) {
 							SportsListener l = it.next();
 							l.onRootAffiliateListChanged();
@@ -1684,7 +1684,7 @@ public class Manager {
 					int affiliateID = data.getInt("AFFILIATEID");
 					int eventMask = data.getInt("EVENTMASK");
 					synchronized (mSportsListeners) {
-						Iterator<SportsListener> it = mSportsListeners.iterator();
+						Iterator<SportsListener> it = new ArrayList<SportsListener>(mSportsListeners).iterator();
 						while (it.hasNext()) {
 							SportsListener l = it.next();
 							l.onAffiliateChanged(affiliateID, eventMask);
@@ -1695,7 +1695,7 @@ public class Manager {
 
 				case MESSAGE_STOCK_TICKER_SERVICE_STATE_CHANGED: {
 					synchronized (mStockTickerListeners) {
-						Iterator<StockTickerListener> it = mStockTickerListeners.iterator();
+						Iterator<StockTickerListener> it = new ArrayList<StockTickerListener>(mStockTickerListeners).iterator();
 						while (it.hasNext()) {
 							StockTickerListener l = it.next();
 							l.onServiceStateChanged(
@@ -1710,7 +1710,7 @@ public class Manager {
 					Bundle b = msg.getData();
 					StockTickerMessage message = (StockTickerMessage) b.getParcelable("MESSAGE");
 					synchronized (mStockTickerListeners) {
-						Iterator<StockTickerListener> it = mStockTickerListeners.iterator();
+						Iterator<StockTickerListener> it = new ArrayList<StockTickerListener>(mStockTickerListeners).iterator();
 						while (it.hasNext()) {
 							StockTickerListener l = it.next();
 							l.onStockTickerMessageReceived(message);
@@ -1721,7 +1721,7 @@ public class Manager {
 
 				case MESSAGE_TRAFFIC_SERVICE_STATE_CHANGED: {
 					synchronized (mTrafficListeners) {
-						Iterator<TrafficListener> it = mTrafficListeners.iterator();
+						Iterator<TrafficListener> it = new ArrayList<TrafficListener>(mTrafficListeners).iterator();
 						while (it.hasNext()) {
 							TrafficListener l = it.next();
 							l.onServiceStateChanged(
@@ -1736,7 +1736,7 @@ public class Manager {
 					Bundle b = msg.getData();
 					TrafficMessage message = (TrafficMessage) b.getParcelable("MESSAGE");
 					synchronized (mTrafficListeners) {
-						Iterator<TrafficListener> it = mTrafficListeners.iterator();
+						Iterator<TrafficListener> it = new ArrayList<TrafficListener>(mTrafficListeners).iterator();
 						while (it.hasNext()) {
 							TrafficListener l = it.next();
 							l.onTrafficMessageReceived(message);
@@ -1747,7 +1747,7 @@ public class Manager {
 
 				case MESSAGE_WEATHER_SERVICE_STATE_CHANGED: {
 					synchronized (mWeatherListeners) {
-						Iterator<WeatherListener> it = mWeatherListeners.iterator();
+						Iterator<WeatherListener> it = new ArrayList<WeatherListener>(mWeatherListeners).iterator();
 						while (it.hasNext()) {
 							WeatherListener l = it.next();
 							l.onServiceStateChanged(
@@ -1762,7 +1762,7 @@ public class Manager {
 					Bundle b = msg.getData();
 					WeatherMessage message = (WeatherMessage) b.getParcelable("MESSAGE");
 					synchronized (mWeatherListeners) {
-						Iterator<WeatherListener> it = mWeatherListeners.iterator();
+						Iterator<WeatherListener> it = new ArrayList<WeatherListener>(mWeatherListeners).iterator();
 						while (it.hasNext()) {
 							WeatherListener l = it.next();
 							l.onWeatherMessageReceived(message);
@@ -1773,7 +1773,7 @@ public class Manager {
 
 				case MESSAGE_WS_ALERTS_SERVICE_STATE_CHANGED: {
 					synchronized (mWSAlertsListeners) {
-						Iterator<WSAlertsListener> it = mWSAlertsListeners.iterator();
+						Iterator<WSAlertsListener> it = new ArrayList<WSAlertsListener>(mWSAlertsListeners).iterator();
 						while (it.hasNext()) {
 							WSAlertsListener l = it.next();
 							l.onServiceStateChanged(
@@ -1788,7 +1788,7 @@ public class Manager {
 					Bundle b = msg.getData();
 					WSAlertsMessage message = (WSAlertsMessage) b.getParcelable("MESSAGE");
 					synchronized (mWSAlertsListeners) {
-						Iterator<WSAlertsListener> it = mWSAlertsListeners.iterator();
+						Iterator<WSAlertsListener> it = new ArrayList<WSAlertsListener>(mWSAlertsListeners).iterator();
 						while (it.hasNext()) {
 							WSAlertsListener l = it.next();
 							l.onWSAlertsMessageReceived(message);
@@ -1799,7 +1799,7 @@ public class Manager {
 
 				case MESSAGE_FUEL_SERVICE_STATE_CHANGED: {
 					synchronized (mFuelListeners) {
-						Iterator<FuelListener> it = mFuelListeners.iterator();
+						Iterator<FuelListener> it = new ArrayList<FuelListener>(mFuelListeners).iterator();
 						while (it.hasNext()) {
 							FuelListener l = it.next();
 							l.onServiceStateChanged(mFuelServiceState, mFuelServiceStateErrorCode);
@@ -1812,7 +1812,7 @@ public class Manager {
 					Bundle b = msg.getData();
 					FuelStation fuelStation = (FuelStation) b.getParcelable("FUELSTATION");
 					synchronized (mFuelListeners) {
-						Iterator<FuelListener> it = mFuelListeners.iterator();
+						Iterator<FuelListener> it = new ArrayList<FuelListener>(mFuelListeners).iterator();
 						while (it.hasNext()) {
 							FuelListener l = it.next();
 							l.onFuelStationReceived(fuelStation);
@@ -1825,7 +1825,7 @@ public class Manager {
 					Bundle b = msg.getData();
 					FuelStation fuelStation = (FuelStation) b.getParcelable("FUELFAVORITESTATION");
 					synchronized (mFuelListeners) {
-						Iterator<FuelListener> it = mFuelListeners.iterator();
+						Iterator<FuelListener> it = new ArrayList<FuelListener>(mFuelListeners).iterator();
 						while (it.hasNext()) {
 							FuelListener l = it.next();
 							l.onFuelFavoriteStationReceived(fuelStation);
@@ -1836,7 +1836,7 @@ public class Manager {
 
 				case MESSAGE_FUEL_EV_SERVICE_STATE_CHANGED: {
 					synchronized (mFuelListeners) {
-						Iterator<FuelEVListener> it = mFuelEVListeners.iterator();
+						Iterator<FuelEVListener> it = new ArrayList<FuelEVListener>(mFuelEVListeners).iterator();
 						while (it.hasNext()) {
 							FuelEVListener l = it.next();
 							l.onServiceStateChanged(mFuelEVServiceState, mFuelEVServiceStateErrorCode);
@@ -1849,7 +1849,7 @@ public class Manager {
 					Bundle b = msg.getData();
 					FuelStation fuelStation = (FuelStation) b.getParcelable("FUELSTATION");
 					synchronized (mFuelListeners) {
-						Iterator<FuelEVListener> it = mFuelEVListeners.iterator();
+						Iterator<FuelEVListener> it = new ArrayList<FuelEVListener>(mFuelEVListeners).iterator();
 						while (it.hasNext()) {
 							FuelEVListener l = it.next();
 							l.onFuelStationReceived(fuelStation);
@@ -1862,7 +1862,7 @@ public class Manager {
 					Bundle b = msg.getData();
 					FuelStation fuelStation = (FuelStation) b.getParcelable("FUELFAVORITESTATION");
 					synchronized (mFuelListeners) {
-						Iterator<FuelEVListener> it = mFuelEVListeners.iterator();
+						Iterator<FuelEVListener> it = new ArrayList<FuelEVListener>(mFuelEVListeners).iterator();
 						while (it.hasNext()) {
 							FuelEVListener l = it.next();
 							l.onFuelFavoriteStationReceived(fuelStation);
@@ -1873,7 +1873,7 @@ public class Manager {
 
 				case MESSAGE_MOVIES_SERVICE_STATE_CHANGED: {
 					synchronized (mMoviesListeners) {
-						Iterator<MoviesListener> it = mMoviesListeners.iterator();
+						Iterator<MoviesListener> it = new ArrayList<MoviesListener>(mMoviesListeners).iterator();
 						while (it.hasNext()) {
 							MoviesListener l = it.next();
 							l.onServiceStateChanged(mMoviesServiceState, mMoviesServiceStateErrorCode);
@@ -1886,7 +1886,7 @@ public class Manager {
 					Bundle b = msg.getData();
 					Theater theater = (Theater) b.getParcelable("THEATER");
 					synchronized (mMoviesListeners) {
-						Iterator<MoviesListener> it = mMoviesListeners.iterator();
+						Iterator<MoviesListener> it = new ArrayList<MoviesListener>(mMoviesListeners).iterator();
 						while (it.hasNext()) {
 							MoviesListener l = it.next();
 							l.onTheaterReceived(theater);
@@ -1899,7 +1899,7 @@ public class Manager {
 					Bundle b = msg.getData();
 					Theater theater = (Theater) b.getParcelable("THEATERFAVORITE");
 					synchronized (mMoviesListeners) {
-						Iterator<MoviesListener> it = mMoviesListeners.iterator();
+						Iterator<MoviesListener> it = new ArrayList<MoviesListener>(mMoviesListeners).iterator();
 						while (it.hasNext()) {
 							MoviesListener l = it.next();
 							l.onTheaterFavoriteReceived(theater);
@@ -1910,7 +1910,7 @@ public class Manager {
 
 				case MESSAGE_EPG_SERVICE_STATE_CHANGED: {
 					synchronized (mEpgListeners) {
-						Iterator<EpgListener> it = mEpgListeners.iterator();
+						Iterator<EpgListener> it = new ArrayList<EpgListener>(mEpgListeners).iterator();
 						while (it.hasNext()) {
 							EpgListener l = it.next();
 							l.onServiceStateChanged(mEpgServiceState, mEpgServiceStateErrorCode);
@@ -1923,7 +1923,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					final Program[] programs = (Program[]) data.getParcelableArray("PROGRAMS");
 					synchronized (mEpgListeners) {
-						Iterator<EpgListener> it = mEpgListeners.iterator();
+						Iterator<EpgListener> it = new ArrayList<EpgListener>(mEpgListeners).iterator();
 						while (it.hasNext()) {
 							EpgListener l = it.next();
 							l.onProgramsReceived(programs);
@@ -1934,7 +1934,7 @@ public class Manager {
 
 				case MESSAGE_GENERIC_DATA_TRAFFIC_SERVICE_STATE_CHANGED: {
 					synchronized (mGenericDataTrafficListeners) {
-						Iterator<GenericDataListener> it = mGenericDataTrafficListeners.iterator();
+						Iterator<GenericDataListener> it = new ArrayList<GenericDataListener>(mGenericDataTrafficListeners).iterator();
 						while (it.hasNext()) {
 							GenericDataListener l = it.next();
 							l.onServiceStateChanged(mGenericDataTrafficServiceState, mGenericDataTrafficServiceStateErrorCode);
@@ -1947,7 +1947,7 @@ public class Manager {
 					Bundle data = msg.getData();
 					byte[] payloadData = (byte[]) data.getByteArray("PAYLOADDATA");
 					synchronized(mEpgListeners) {
-						for (GenericDataListener l : mGenericDataTrafficListeners) {
+						for (GenericDataListener l : new ArrayList<GenericDataListener>(mGenericDataTrafficListeners)) {
 							l.onPayloadDataReceived(payloadData);
 						}
 					}
@@ -2418,7 +2418,7 @@ public class Manager {
 	public void requestAllAvailableChannels() {
 		if (mService == null) {
 			synchronized (mListeners) {
-				Iterator<Listener> it = mListeners.iterator();
+				Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 				while (it.hasNext()) {
 					Listener l = it.next();
 					l.onAllAvailableChannelsReceived(null, -1);
@@ -2438,7 +2438,7 @@ public class Manager {
 	public void requestAllAvailableCategories() {
 		if (mService == null) {
 			synchronized (mListeners) {
-				Iterator<Listener> it = mListeners.iterator();
+				Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 				while (it.hasNext()) {
 					Listener l = it.next();
 					l.onAllAvailableCategoriesReceived(null, -1);
@@ -2810,7 +2810,7 @@ public class Manager {
 	public void requestAllAvailableChannelsImg() {
 		if (mService == null) {
 			synchronized (mListeners) {
-				Iterator<Listener> it = mListeners.iterator();
+				Iterator<Listener> it = new ArrayList<Listener>(mListeners).iterator();
 				while (it.hasNext()) {
 					Listener l = it.next();
 					l.onAllAvailableChannelsImgReceived(null, -1);

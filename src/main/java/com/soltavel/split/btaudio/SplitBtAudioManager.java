@@ -46,7 +46,7 @@ public class SplitBtAudioManager {
                     // registration from another thread is not covered by it.
                     synchronized (mListenerList) {
                         int command = msg.arg1;
-                        for (SplitBtAudioListener l: mListenerList) {
+                        for (SplitBtAudioListener l: new ArrayList<SplitBtAudioListener>(mListenerList)) {
                             l.onDoCommand(command);
                         }
                     }

@@ -46,7 +46,7 @@ public class SplitBtPhoneManager {
                     // Only iteration is locked; addSplitBtPhoneListener adds without this lock.
                     synchronized (mListenerList) {
                         int command = msg.arg1;
-                        for (SplitBtPhoneListener listener : mListenerList) {
+                        for (SplitBtPhoneListener listener : new ArrayList<SplitBtPhoneListener>(mListenerList)) {
                             listener.onDoCommand(command);
                         }
                     }

@@ -48,7 +48,7 @@ public class SplitCarPlayCallManager {
                         // lock.
                         synchronized (mListenerList) {
                             int command = msg.arg1;
-                            for (SplitCarPlayCallListener l: mListenerList) {
+                            for (SplitCarPlayCallListener l: new ArrayList<SplitCarPlayCallListener>(mListenerList)) {
                                 l.onDoCommand(command);
                             }
                         }

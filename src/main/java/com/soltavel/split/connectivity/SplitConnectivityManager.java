@@ -49,7 +49,7 @@ public class SplitConnectivityManager {
                         // Dispatch holds the list lock, so a listener that adds a listener from
                         // here would break iteration of this ArrayList.
                         synchronized (mListenerList) {
-                            for (SplitConnectivityListener listener: mListenerList) {
+                            for (SplitConnectivityListener listener: new ArrayList<SplitConnectivityListener>(mListenerList)) {
                                 listener.onDoCommand(ccuCommand);
                             }
                         }

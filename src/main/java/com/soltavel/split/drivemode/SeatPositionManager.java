@@ -43,10 +43,10 @@ public class SeatPositionManager {
                     case SEATPOSITION_COMMAND:
                         int ccuCommand = msg.arg1;
 
-                        // The lock is held during callbacks; adding a listener from inside
-                        // onDoCommand would throw ConcurrentModificationException.
+                        // The lock is held during callbacks, which run over a copy of the list,
+                        // so a listener may be added from inside onDoCommand.
                         synchronized(mSeatPositionListenerList) {
-                            for (SeatPositionListener listener: mSeatPositionListenerList) {
+                            for (SeatPositionListener listener: new ArrayList<SeatPositionListener>(mSeatPositionListenerList)) {
                                 listener.onDoCommand(ccuCommand);
                             }
                         }

@@ -44,7 +44,7 @@ public class SplitDriveModeManager {
                         // Callbacks run under the list lock; a listener must not add listeners
                         // while being called.
                         synchronized (mListenerList) {
-                            for (SplitDriveModeListener listener: mListenerList) {
+                            for (SplitDriveModeListener listener: new ArrayList<SplitDriveModeListener>(mListenerList)) {
                                 listener.onDoCommand(ccuCommand);
                             }
                         }

@@ -51,7 +51,7 @@ public class SplitDriverTalkManager {
                         // Holding the list lock keeps it from changing while listeners run, but
                         // only against code that locks the same list.
                         synchronized (mListenerList) {
-                            for (SplitDriverTalkListener l : mListenerList)
+                            for (SplitDriverTalkListener l : new ArrayList<SplitDriverTalkListener>(mListenerList))
                             {
                                 l.onDoCommand(command);
                             }

@@ -49,7 +49,7 @@ public class SplitEvManager {
                         int command = msg.arg1;
 
                         synchronized (mListenerList) {
-                            for (SplitEvListener l : mListenerList)
+                            for (SplitEvListener l : new ArrayList<SplitEvListener>(mListenerList))
                             {
                                 l.onDoCommand(command);
                             }
@@ -61,7 +61,7 @@ public class SplitEvManager {
                     case REQUEST_EV_INFO_COMMAND:
                     {
                         synchronized (mListenerList) {
-                            for (SplitEvListener l : mListenerList)
+                            for (SplitEvListener l : new ArrayList<SplitEvListener>(mListenerList))
                             {
                                 l.requestEvInfo();
                             }

@@ -48,7 +48,7 @@ public class SplitHevManager {
                         int command = msg.arg1;
 
                         synchronized (mListenerList) {
-                            for (SplitHevListener l : mListenerList)
+                            for (SplitHevListener l : new ArrayList<SplitHevListener>(mListenerList))
                             {
                                 l.onDoCommand(command);
                             }
@@ -60,7 +60,7 @@ public class SplitHevManager {
                     case REQUEST_HEV_INFO_COMMAND:
                     {
                         synchronized (mListenerList) {
-                            for (SplitHevListener l : mListenerList)
+                            for (SplitHevListener l : new ArrayList<SplitHevListener>(mListenerList))
                             {
                                 l.requestHevInfo();
                             }

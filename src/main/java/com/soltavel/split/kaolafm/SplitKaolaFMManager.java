@@ -41,7 +41,7 @@ public class SplitKaolaFMManager {
 					// Locks the list during dispatch, but addSplitKaolaFMListener adds without
 					// this lock.
 					synchronized (mListenerList) {
-						for (SplitKaolaFMListener l : mListenerList) {
+						for (SplitKaolaFMListener l : new ArrayList<SplitKaolaFMListener>(mListenerList)) {
 							l.onDoCommand(command);
 						}
 					}

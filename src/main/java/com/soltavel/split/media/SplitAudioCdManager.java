@@ -48,7 +48,7 @@ public class SplitAudioCdManager {
                         // Locks the list while iterating, but addSplitAudioCdListener adds without
                         // this lock, so the lock only orders dispatches with each other.
                         synchronized (mListenerList) {
-                            for (SplitAudioCdListener listener : mListenerList) {
+                            for (SplitAudioCdListener listener : new ArrayList<SplitAudioCdListener>(mListenerList)) {
                                 listener.onDoCommand(command);
                             }
                         }

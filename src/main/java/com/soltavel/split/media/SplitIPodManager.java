@@ -47,7 +47,7 @@ public class SplitIPodManager {
                         // The add method does not take this lock, so the lock guards only against
                         // other dispatches.
                         synchronized (mListenerList) {
-                            for (SplitIPodListener listener : mListenerList) {
+                            for (SplitIPodListener listener : new ArrayList<SplitIPodListener>(mListenerList)) {
                                 listener.onDoCommand(command);
                             }
                         }

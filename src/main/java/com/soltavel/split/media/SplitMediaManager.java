@@ -47,7 +47,7 @@ public class SplitMediaManager {
                         // addSplitMediaListener adds without this lock, so it only serialises
                         // dispatches.
                         synchronized (mListenerList) {
-                            for (SplitMediaListener listener : mListenerList) {
+                            for (SplitMediaListener listener : new ArrayList<SplitMediaListener>(mListenerList)) {
                                 listener.onDoCommand(command);
                             }
                         }

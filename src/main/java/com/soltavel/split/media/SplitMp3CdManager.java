@@ -46,7 +46,7 @@ public class SplitMp3CdManager {
                         // Adding a listener does not take this lock, so it only orders dispatches
                         // with each other.
                         synchronized (mListenerList) {
-                            for (SplitMp3CdListener listener : mListenerList) {
+                            for (SplitMp3CdListener listener : new ArrayList<SplitMp3CdListener>(mListenerList)) {
                                 listener.onDoCommand(command);
                             }
                         }

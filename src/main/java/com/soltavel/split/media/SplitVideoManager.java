@@ -45,7 +45,7 @@ public class SplitVideoManager {
                         int command = msg.arg1;
                         // addSplitVideoListener skips this lock, so it only serialises dispatches.
                         synchronized (mListenerList) {
-                            for (SplitVideoListener listener : mListenerList) {
+                            for (SplitVideoListener listener : new ArrayList<SplitVideoListener>(mListenerList)) {
                                 listener.onDoCommand(command);
                             }
                         }

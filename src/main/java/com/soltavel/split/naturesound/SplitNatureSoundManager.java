@@ -44,7 +44,7 @@ public class SplitNatureSoundManager {
                         // Locks the list only while iterating; addSplitNatureSoundListener adds
                         // without this lock.
                         synchronized (mListenerList) {
-                            for (SplitNatureSoundListener listener : mListenerList) {
+                            for (SplitNatureSoundListener listener : new ArrayList<SplitNatureSoundListener>(mListenerList)) {
                                 listener.onDoCommand(command);
                             }
                         }

@@ -45,7 +45,7 @@ public class SplitPhevManager {
                         // Locks the list only while iterating; addSplitPhevListener adds without
                         // this lock.
                         synchronized (mListenerList) {
-                            for (SplitPhevListener listener : mListenerList) {
+                            for (SplitPhevListener listener : new ArrayList<SplitPhevListener>(mListenerList)) {
                                 listener.onDoCommand(command);
                             }
                         }
@@ -57,7 +57,7 @@ public class SplitPhevManager {
                     case REQUEST_EV_INFO_COMMAND: {
 
                         synchronized (mListenerList) {
-                            for (SplitPhevListener listener : mListenerList) {
+                            for (SplitPhevListener listener : new ArrayList<SplitPhevListener>(mListenerList)) {
                                 listener.requestEvInfo();
                             }
                         }

@@ -44,7 +44,7 @@ public class SplitQQMusicManager {
                         // Locks the list only while iterating; addSplitQQMusicListener adds
                         // without this lock.
                         synchronized (mListenerList) {
-                            for (SplitQQMusicListener listener : mListenerList) {
+                            for (SplitQQMusicListener listener : new ArrayList<SplitQQMusicListener>(mListenerList)) {
                                 listener.onDoCommand(command);
                             }
                         }

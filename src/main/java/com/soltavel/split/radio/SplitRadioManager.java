@@ -47,7 +47,7 @@ public class SplitRadioManager {
                             // Listeners are invoked while the list lock is held, so a listener
                             // must not block for long.
                             synchronized (mListenerList) {
-                                for (SplitRadioListener l : mListenerList) {
+                                for (SplitRadioListener l : new ArrayList<SplitRadioListener>(mListenerList)) {
                                     l.onDoCommand(command);
                                 }
                             }
@@ -57,7 +57,7 @@ public class SplitRadioManager {
                         {
                             int isServiceConnected = msg.arg1;
                             synchronized (mListenerList) {
-                                for (SplitRadioListener l : mListenerList) {
+                                for (SplitRadioListener l : new ArrayList<SplitRadioListener>(mListenerList)) {
                                     l.onServiceConnected(isServiceConnected);
                                 }
                             }

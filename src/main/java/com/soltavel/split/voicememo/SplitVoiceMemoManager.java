@@ -45,7 +45,7 @@ public class SplitVoiceMemoManager {
                         // Locks the list while iterating; addSplitVoiceMemoListener adds without
                         // this lock.
                         synchronized (mListenerList) {
-                            for (SplitVoiceMemoListener callback : mListenerList) {
+                            for (SplitVoiceMemoListener callback : new ArrayList<SplitVoiceMemoListener>(mListenerList)) {
                                 callback.onDoCommand(command);
                             }
                         }

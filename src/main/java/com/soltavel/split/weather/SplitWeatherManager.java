@@ -48,7 +48,7 @@ public class SplitWeatherManager {
                         // Locks the list while iterating; addSplitWeatherListener adds without
                         // this lock.
                         synchronized (mListenerList) {
-                            for (SplitWeatherListener callback : mListenerList) {
+                            for (SplitWeatherListener callback : new ArrayList<SplitWeatherListener>(mListenerList)) {
                                 callback.onDoCommand(command);
                             }
                         }

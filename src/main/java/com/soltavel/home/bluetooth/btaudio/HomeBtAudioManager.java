@@ -40,7 +40,7 @@ public class HomeBtAudioManager {
                         // Iteration locks the list, but addHomeBtAudioListener adds without that
                         // lock.
                         synchronized (mListenerList) {
-                            for (HomeBtAudioListener l : mListenerList) {
+                            for (HomeBtAudioListener l : new ArrayList<HomeBtAudioListener>(mListenerList)) {
                                 l.onDoCommand(commandType);
                             }
                         }

@@ -39,7 +39,7 @@ public class HomeBtPhoneManager {
                         // Iteration locks the list, but addHomeBtPhoneListener adds without that
                         // lock.
                         synchronized (mListenerList) {
-                            for (HomeBtPhoneListener l : mListenerList) {
+                            for (HomeBtPhoneListener l : new ArrayList<HomeBtPhoneListener>(mListenerList)) {
                                 l.onDoCommand(commandType);
                             }
                         }

@@ -39,7 +39,7 @@ public class HomeConnectivityManager {
                         // Iteration locks the list, but addHomeConnectivityListener adds without
                         // that lock.
                         synchronized (mListenerList) {
-                            for (HomeConnectivityListener l : mListenerList) {
+                            for (HomeConnectivityListener l : new ArrayList<HomeConnectivityListener>(mListenerList)) {
                                 l.onDoCommand(commandType);
                             }
                         }

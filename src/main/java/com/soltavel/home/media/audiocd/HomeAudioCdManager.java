@@ -48,7 +48,7 @@ public class HomeAudioCdManager {
                         // The remote callback never touches the list. Listeners are only called
                         // here, from the main looper.
                         synchronized (mListenerList) {
-                            for( HomeAudioCdListener item : mListenerList) {
+                            for( HomeAudioCdListener item : new ArrayList<HomeAudioCdListener>(mListenerList)) {
                                 item.onDoCommand(commandType);
                             }
                         }

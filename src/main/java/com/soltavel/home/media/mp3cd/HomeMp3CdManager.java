@@ -48,7 +48,7 @@ public class HomeMp3CdManager {
                         // Listeners are only called here, on the main looper. The binder callback
                         // only posts messages.
                         synchronized (mListenerList) {
-                            for( HomeMp3CdListener item : mListenerList) {
+                            for( HomeMp3CdListener item : new ArrayList<HomeMp3CdListener>(mListenerList)) {
                                 item.onDoCommand(commandType);
                             }
                         }

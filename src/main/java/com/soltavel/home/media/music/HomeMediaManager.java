@@ -48,7 +48,7 @@ public class HomeMediaManager {
                         // The listener loop runs only here, on the main looper. The binder
                         // callback never calls listeners directly.
                         synchronized (mListenerList) {
-                            for( HomeMediaListener item : mListenerList) {
+                            for( HomeMediaListener item : new ArrayList<HomeMediaListener>(mListenerList)) {
                                 item.onDoCommand(commandType);
                             }
                         }

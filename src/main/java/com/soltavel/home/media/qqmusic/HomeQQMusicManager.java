@@ -48,7 +48,7 @@ public class HomeQQMusicManager {
                         // Listeners are only called here, on the main looper. The remote callback
                         // just posts a message.
                         synchronized (mListenerList) {
-                            for( HomeQQMusicListener item : mListenerList) {
+                            for( HomeQQMusicListener item : new ArrayList<HomeQQMusicListener>(mListenerList)) {
                                 item.onDoCommand(commandType);
                             }
                         }

@@ -45,7 +45,7 @@ public class HomeVideoManager {
                     int command = msg.arg1;
                     // Lock on the list, but addHomeVideoListener adds without this lock.
                     synchronized (mListenerList) {
-                        for (HomeVideoListener listener : mListenerList) {
+                        for (HomeVideoListener listener : new ArrayList<HomeVideoListener>(mListenerList)) {
                             listener.onDoCommand(command);
                         }
                     }

@@ -51,7 +51,7 @@ public class HomeTmuCallManager {
                 case TMUCALL_COMMAND: {
                     int command = msg.arg1;
                     synchronized (mListenerList) {
-                        for (HomeTmuCallListener listener : mListenerList) {
+                        for (HomeTmuCallListener listener : new ArrayList<HomeTmuCallListener>(mListenerList)) {
                             listener.onDoCommand(command);
                         }
                     }

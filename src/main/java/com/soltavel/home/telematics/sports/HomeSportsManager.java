@@ -50,7 +50,7 @@ public class HomeSportsManager {
                 case SPORTS_COMMAND: {
                     int command = msg.arg1;
                     synchronized (mListenerList) {
-                        for (HomeSportsListener listener : mListenerList) {
+                        for (HomeSportsListener listener : new ArrayList<HomeSportsListener>(mListenerList)) {
                             listener.onDoCommand(command);
                         }
                     }

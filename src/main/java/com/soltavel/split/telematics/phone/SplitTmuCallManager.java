@@ -45,7 +45,7 @@ public class SplitTmuCallManager {
                         {
                             int command = msg.arg1;
                             synchronized (mListenerList) {
-                                for (SplitTmuCallListener l : mListenerList) {
+                                for (SplitTmuCallListener l : new ArrayList<SplitTmuCallListener>(mListenerList)) {
                                     l.onDoCommand(command);
                                 }
                             }

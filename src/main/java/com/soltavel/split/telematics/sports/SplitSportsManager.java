@@ -44,7 +44,7 @@ public class SplitSportsManager {
                         {
                             int command = msg.arg1;
                             synchronized (mListenerList) {
-                                for (SplitSportsListener l : mListenerList) {
+                                for (SplitSportsListener l : new ArrayList<SplitSportsListener>(mListenerList)) {
                                     l.onDoCommand(command);
                                 }
                             }

@@ -49,7 +49,7 @@ public class SplitVrmManager {
                         // Locks the list while iterating; additions in addSplitVrmListener do not
                         // take this lock.
                         synchronized (mListenerList) {
-                            for (SplitVrmListener callback : mListenerList) {
+                            for (SplitVrmListener callback : new ArrayList<SplitVrmListener>(mListenerList)) {
                                 callback.onDoCommand(command);
                             }
                         }

@@ -39,7 +39,7 @@ public class HomeCarPlayCallManager {
                         // Iteration locks the list, but addHomeCarPlayCallListener adds without
                         // that lock.
                         synchronized (mListenerList) {
-                            for (HomeCarPlayCallListener l : mListenerList) {
+                            for (HomeCarPlayCallListener l : new ArrayList<HomeCarPlayCallListener>(mListenerList)) {
                                 l.onDoCommand(commandType);
                             }
                         }
