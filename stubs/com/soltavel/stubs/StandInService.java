@@ -11,6 +11,7 @@ package com.soltavel.stubs;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.ServiceManager;
@@ -52,15 +53,19 @@ public final class StandInService<T extends IInterface> implements InvocationHan
         return s;
     }
 
-    /** Answers bindService for this intent with a stand-in, as the other app's service would. */
+    /** Answers bindService for this intent with a stand-in, as the other app's service that its action resolves to would. */
     public static <T extends IInterface> StandInService<T> bind(Application app, Intent intent,
             Class<T> type) {
         StandInService<T> s = named("intent:" + intent.getAction(), type);
         android.os.Binder binder = new android.os.Binder();
         binder.attachInterface(s.mProxy, type.getName());
         s.mBinder = binder;
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
-                new ComponentName("com.soltavel.standin", type.getName()), binder);
+        ComponentName component = new ComponentName("com.soltavel.standin", type.getName());
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(component);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(component,
+                new IntentFilter(intent.getAction()));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(intent).setComponent(component), component, binder);
         return s;
     }
 

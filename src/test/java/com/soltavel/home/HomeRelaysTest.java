@@ -57,21 +57,18 @@ import com.soltavel.homeaidl.media.video.IHomeVideoListener;
 import com.soltavel.homeaidl.radio.IHomeRadioListener;
 import com.soltavel.homeaidl.telematics.phone.IHomeTmuCallListener;
 import com.soltavel.homeaidl.telematics.sports.IHomeSportsListener;
-import com.soltavel.stubs.ImplicitServiceIntents;
 import com.soltavel.stubs.StandInService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ImplicitServiceIntents.class)
 public class HomeRelaysTest {
     private final List<String> mSeen = new ArrayList<>();
 

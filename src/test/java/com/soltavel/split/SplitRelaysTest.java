@@ -63,7 +63,6 @@ import com.soltavel.split.weather.SplitWeatherListener;
 import com.soltavel.split.weather.SplitWeatherManager;
 import com.soltavel.split.xmdata.SplitXMWeatherManager;
 import com.soltavel.splitaidl.*;
-import com.soltavel.stubs.ImplicitServiceIntents;
 import com.soltavel.stubs.StandInService;
 
 import org.junit.Before;
@@ -71,14 +70,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ImplicitServiceIntents.class)
 public class SplitRelaysTest {
     private final List<String> mSeen = new ArrayList<>();
     private Application mApp;

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -68,6 +69,8 @@ public class HomeDriverTalkManager {
 		Slog.i(TAG, "initBinding()");
 		Intent service = new Intent(
 				"android.intent.action.REMOTE.HOME.SERVICE");
+		ResolveInfo info = mContext.getPackageManager().resolveService(service, 0);
+		if (info != null) service.setClassName(info.serviceInfo.packageName, info.serviceInfo.name);
 		// BIND_AUTO_CREATE starts the service if needed; registration happens later in
 		// onServiceConnected.
 		mContext.bindService(service, mServiceConnection,

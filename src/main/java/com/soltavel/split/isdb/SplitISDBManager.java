@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Slog;
@@ -27,12 +28,14 @@ public class SplitISDBManager {
 	}
 
 	/**
-	 * Binds by implicit action with auto-create; calls made before onServiceConnected are only
+	 * Binds to the service that the action resolves to, with auto-create; calls made before onServiceConnected are only
 	 * logged and dropped.
 	 */
 	public void initBinding() {
 		Slog.i(TAG, "initBinding()");
 		Intent intent = new Intent("android.intent.action.REMOTE.SPLIT.SERVICE");
+		ResolveInfo info = mContext.getPackageManager().resolveService(intent, 0);
+		if (info != null) intent.setClassName(info.serviceInfo.packageName, info.serviceInfo.name);
 		this.mContext.bindService(intent, mServiceConnection,
 				Context.BIND_AUTO_CREATE);
 	}

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -55,6 +56,8 @@ public class SplitKaolaFMManager {
 	public void initBinding() {
 		Slog.i(TAG, "initBinding()");
 		Intent intent = new Intent("android.intent.action.REMOTE.SPLIT.SERVICE");
+		ResolveInfo info = mContext.getPackageManager().resolveService(intent, 0);
+		if (info != null) intent.setClassName(info.serviceInfo.packageName, info.serviceInfo.name);
 		this.mContext.bindService(intent, mServiceConnection,
 				Context.BIND_AUTO_CREATE);
 	}

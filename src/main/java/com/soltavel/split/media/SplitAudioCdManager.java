@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -63,9 +64,11 @@ public class SplitAudioCdManager {
 
     public void initBinding() {
         Slog.i(TAG, "initBinding()");
-        // Implicit action intent; the service is found by its action string only, so that string
-        // must match what the remote service declares.
+        // The service is found by its action string only, so that string must match what the
+        // remote service declares.
         Intent serviceIntent = new Intent("android.intent.action.REMOTE.SPLIT.SERVICE");
+        ResolveInfo info = mContext.getPackageManager().resolveService(serviceIntent, 0);
+        if (info != null) serviceIntent.setClassName(info.serviceInfo.packageName, info.serviceInfo.name);
         mContext.bindService(serviceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 

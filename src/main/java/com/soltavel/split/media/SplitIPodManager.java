@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -63,6 +64,8 @@ public class SplitIPodManager {
     public void initBinding() {
         Slog.i(TAG, "initBinding()");
         Intent serviceIntent = new Intent("android.intent.action.REMOTE.SPLIT.SERVICE");
+        ResolveInfo info = mContext.getPackageManager().resolveService(serviceIntent, 0);
+        if (info != null) serviceIntent.setClassName(info.serviceInfo.packageName, info.serviceInfo.name);
         mContext.bindService(serviceIntent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -73,9 +74,11 @@ public class SplitRadioManager {
 
     public void initBinding() {
         Slog.i(TAG, "initBinding()");
-        // An implicit action is the only binding target given here; what binds depends on which
-        // service handles this action.
+        // The action is the only binding target given here; what binds depends on which service
+        // handles this action.
         Intent intent = new Intent("android.intent.action.REMOTE.SPLIT.SERVICE");
+        ResolveInfo info = mContext.getPackageManager().resolveService(intent, 0);
+        if (info != null) intent.setClassName(info.serviceInfo.packageName, info.serviceInfo.name);
         mContext.bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 

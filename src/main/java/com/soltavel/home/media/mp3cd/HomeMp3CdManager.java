@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -65,6 +66,8 @@ public class HomeMp3CdManager {
         Slog.i(TAG, "initBinding()");
 
         Intent intent = new Intent("android.intent.action.REMOTE.HOME.SERVICE");
+        ResolveInfo info = mContext.getPackageManager().resolveService(intent, 0);
+        if (info != null) intent.setClassName(info.serviceInfo.packageName, info.serviceInfo.name);
         // BIND_AUTO_CREATE starts the home service if needed. No command arrives until
         // onServiceConnected registers mHomeListener.
         mContext.bindService(intent, mServiceConnection, Context.BIND_AUTO_CREATE);

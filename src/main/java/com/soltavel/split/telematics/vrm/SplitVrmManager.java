@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -60,10 +61,12 @@ public class SplitVrmManager {
     }
 
     /**
-     * Binds by implicit action; BIND_AUTO_CREATE starts the remote service if it is not running.
+     * Binds to the service that the action resolves to; BIND_AUTO_CREATE starts the remote service if it is not running.
      */
     public void initBinding(){
         Intent intentBind = new Intent("android.intent.action.REMOTE.SPLIT.SERVICE");
+        ResolveInfo info = mContext.getPackageManager().resolveService(intentBind, 0);
+        if (info != null) intentBind.setClassName(info.serviceInfo.packageName, info.serviceInfo.name);
         mContext.bindService(intentBind, mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
