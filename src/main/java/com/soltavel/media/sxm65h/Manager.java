@@ -1945,7 +1945,7 @@ public class Manager {
 
 				case MESSAGE_GENERIC_DATA_TRAFFIC_PAYLOAD_RECEIVED: {
 					Bundle data = msg.getData();
-					byte[] payloadData = (byte[]) data.getByteArray("PAYLOADDATA");
+					byte[] payloadData = data.getByteArray("PAYLOADDATA");
 					synchronized(mEpgListeners) {
 						for (GenericDataListener l : new ArrayList<GenericDataListener>(mGenericDataTrafficListeners)) {
 							l.onPayloadDataReceived(payloadData);

@@ -92,7 +92,7 @@ public class DABComponent implements Parcelable, Cloneable {
             return;
         }
         mInternalCompId = buffer.getShort();
-        byte byteValue = (byte) buffer.get();
+        byte byteValue = buffer.get();
         mPrimary = (byte) DABPacketUtil.getBitData(byteValue, 7, 1);
         mCA_Applied = (byte) DABPacketUtil.getBitData(byteValue, 6, 1);
         mActivated = (byte) DABPacketUtil.getBitData(byteValue, 5, 1);
@@ -101,7 +101,7 @@ public class DABComponent implements Parcelable, Cloneable {
         mCharSet = (byte) DABPacketUtil.getBitData(byteValue, 3, 4);
         mLabelString = DABPacketUtil.getString(buffer, 16, mCharSet);
         mShortLabelFlags = buffer.getShort();
-        mLanguage = (byte) buffer.get();
+        mLanguage = buffer.get();
         int intValue = buffer.getInt();
 
         // step back one byte: the last byte read belongs to the next field
@@ -123,7 +123,7 @@ public class DABComponent implements Parcelable, Cloneable {
         mSCIdS = (byte) DABPacketUtil.getBitData(byteValue, 7, 4);
         mCharSet = (byte) DABPacketUtil.getBitData(byteValue, 3, 4);
         mLabelString = DABPacketUtil.getString(buffer, 16, mCharSet);
-        mLanguage = (byte) buffer.get();
+        mLanguage = buffer.get();
         byteValue = buffer.get();
         mTransportMech = (byte) DABPacketUtil.getBitData(byteValue, 3, 4);
         short shortValue = buffer.getShort();
@@ -134,7 +134,7 @@ public class DABComponent implements Parcelable, Cloneable {
         mNrOfApplDataBytes = (byte) DABPacketUtil.getBitData(shortValue, 4, 5);
         mApplDataBytes = new byte[mNrOfApplDataBytes];
         for (int i = 0; i < mNrOfApplDataBytes; i++) {
-            mApplDataBytes[i] = (byte) buffer.get();
+            mApplDataBytes[i] = buffer.get();
         }
     }
 
