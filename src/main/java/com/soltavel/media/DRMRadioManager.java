@@ -50,7 +50,6 @@ public class DRMRadioManager {
     private static final int    MSG_DRM_TEST_PARAMETER5_RECEIVED = 15;
     private static final int    MSG_ANNOUNCEMENT_RECEIVED = 16;
 
-    private IDRMRadioService mService;
     private DRMRadioListenerWrapper mListenerWrapper;
     /**
      * This binder proxy is shared by all manager instances. It is looked up once and then reused.
@@ -83,7 +82,7 @@ public class DRMRadioManager {
         if(context == null) {
             throw new IllegalArgumentException("MicomRadioManager() cannot be constructed with null context");
         }
-        mService = getService();
+        getService();
 
 
         // The Handler is bound to the main looper, so all listener callbacks run on the main
