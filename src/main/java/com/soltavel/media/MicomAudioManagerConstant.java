@@ -220,7 +220,7 @@ public interface MicomAudioManagerConstant {
                     BuildInfo.REGION == 1 ? 15 : (BuildInfo.REGION == 4 ? 15 : (BuildInfo.REGION == 13 ? 15 : 20)), 15, 20, 20,
                     15, 15, 15, 20, 20, 20, 20, 20, 20, 20, 20, 20,
                     BuildInfo.REGION == 1 ? 15 : (BuildInfo.REGION == 4 ? 15 : (BuildInfo.REGION == 13 ? 15 : 20)), 15, 15, 15,
-                    15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 1, 20, 15, 20, 20, 15, 20};
+                    15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 1, 20, 15, 20, 20, 15, 20, 15, 15};
             // Positional like default_value: index n is the settings key for StreamType n. Several
             // streams share a key, so they also share one stored volume.
             VOLUME_SETTING_NAMES = new String[]{ 
@@ -256,7 +256,9 @@ public interface MicomAudioManagerConstant {
                   "hkmc_volume_cpring",
                   "hkmc_volume_soundhound",
                   "hkmc_volume_drm",
-                  "hkmc_volume_kakao_vr"
+                  "hkmc_volume_kakao_vr",
+                  "hkmc_volume_naturesound",
+                  "hkmc_volume_kaolafm"
             };
         }
 

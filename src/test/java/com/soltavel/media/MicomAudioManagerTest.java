@@ -111,4 +111,12 @@ public class MicomAudioManagerTest {
         mManager.adjustSuggestedStreamVolumeDefaultAudioService(1, 3, 6, 0, 0);
         assertEquals(List.of("vui 9"), mSeen);
     }
+
+    @Test
+    public void everyValidStreamHasADefaultVolumeAndASettingName() {
+        for (int stream = 0; MicomAudioManagerConstant.StreamType.checkValid(stream); stream++) {
+            assertTrue(MicomAudioManagerConstant.StreamType.default_value[stream] > 0);
+            assertTrue(MicomAudioManagerConstant.StreamType.VOLUME_SETTING_NAMES[stream].startsWith("hkmc_volume_"));
+        }
+    }
 }
