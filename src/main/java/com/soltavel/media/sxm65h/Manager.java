@@ -19,6 +19,7 @@ import com.soltavel.media.sxm65h.epg.IEpgListener;
 import com.soltavel.media.sxm65h.epg.Program;
 import com.soltavel.media.sxm65h.epg.Schedule;
 
+import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class Manager {
 	 */
 	public static int PRESET_COUNT = 18;
 
-	private static ISXM65HService sService;
+	private ISXM65HService sService;
 	private ISXM65HService mService;
 	private static ISXM65HControlService sControlService;
 	private ISXM65HControlService mControlService;
@@ -477,7 +478,7 @@ public class Manager {
 			if (file != null) {
 				byte[] buf = new byte[dataSize];
 				try {
-					file.read(buf);
+					new DataInputStream(file).readFully(buf);
 					file.close();
 				} catch (IOException ex) {
 					ex.printStackTrace();
@@ -526,7 +527,7 @@ public class Manager {
 			if (file != null) {
 				byte[] buf = new byte[dataSize];
 				try {
-					file.read(buf);
+					new DataInputStream(file).readFully(buf);
 					file.close();
 				} catch (IOException ex) {
 					ex.printStackTrace();
@@ -571,7 +572,7 @@ public class Manager {
 			if (file != null) {
 				byte[] buf = new byte[dataSize];
 				try {
-					file.read(buf);
+					new DataInputStream(file).readFully(buf);
 					file.close();
 				} catch (IOException ex) {
 					ex.printStackTrace();
@@ -696,7 +697,7 @@ public class Manager {
 			if (file != null) {
 				byte[] buf = new byte[dataSize];
 				try {
-					file.read(buf);
+					new DataInputStream(file).readFully(buf);
 					file.close();
 				} catch (IOException ex) {
 					ex.printStackTrace();
@@ -823,7 +824,7 @@ public class Manager {
 				return;
 			}
 			Log.d(TAG, "[binderDied] not Return();");
-			// Both the static and the instance reference are cleared, so every wrapper method
+			// Both the cached and the instance reference are cleared, so every wrapper method
 			// returns its "no service" value until reconnection succeeds. getService() will look
 			// the binder up again instead of using the dead cached one.
 			mIBinder.unlinkToDeath(this, 0);
@@ -841,8 +842,8 @@ public class Manager {
 	}
 
 	/**
-	 * The binder proxy is cached in a static, so all Manager instances in the process share one
-	 * connection. The death recipient is linked only when the proxy is first fetched.
+	 * Each Manager caches its own proxy and links its own death recipient when it fetches it, so
+	 * every instance in the process hears of the service's death and reconnects.
 	 */
 	private ISXM65HService getService() {
 		if (sService == null) {
@@ -865,8 +866,8 @@ public class Manager {
 	}
 
 	/**
-	 * Cached statically like getService(). Unlike the main service, no death recipient is linked
-	 * here.
+	 * Cached statically, for all Manager instances. Unlike the main service, no death recipient is
+	 * linked here.
 	 */
 	private ISXM65HControlService getControlService() {
 		if (sControlService == null) {
@@ -4219,7 +4220,7 @@ public class Manager {
 			if (file != null) {
 				byte[] buf = new byte[dataSize];
 				try {
-					file.read(buf);
+					new DataInputStream(file).readFully(buf);
 					file.close();
 				} catch (IOException ex) {
 					ex.printStackTrace();

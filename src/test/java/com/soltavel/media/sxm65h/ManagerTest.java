@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
+import android.os.ServiceManager;
 
 import com.soltavel.Service;
 import com.soltavel.media.Amenity;
@@ -29,9 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBinder;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -234,12 +238,21 @@ public class ManagerTest {
         assertEquals(3, program.mTopics[0].mId);
     }
 
+    /** The data comes through a pipe in two writes, as the service's process sends it. */
     private static ParcelFileDescriptor descriptor(byte[] data) throws Exception {
-        File file = File.createTempFile("sxm", ".parcel");
+        File file = new File(System.getProperty("java.io.tmpdir"), "sxm" + System.nanoTime());
+        new ProcessBuilder("mkfifo", file.getPath()).start().waitFor();
         file.deleteOnExit();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(data);
-        }
+        new Thread(() -> {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(data, 0, data.length / 2);
+                out.flush();
+                Thread.sleep(100);
+                out.write(data, data.length / 2, data.length - data.length / 2);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }).start();
         // Robolectric cannot close a descriptor on Java 17 (java.io is not opened to it): the
         // Manager's close is let pass.
         return new ParcelFileDescriptor(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)) {
@@ -258,6 +271,25 @@ public class ManagerTest {
                 return target.transact(code, data, reply, flags);
             }
         };
+    }
+
+    @Test
+    public void everyManagerHearsTheServiceDieAndRegistersItsListenerAgain() throws Exception {
+        Manager second = new Manager(RuntimeEnvironment.getApplication());
+        mManager.addListener(new RadioListener());
+        second.addListener(new Listener() {
+            @Override
+            public void onServiceDied() {
+                mSeen.add("second died");
+            }
+        });
+        ShadowBinder binder = Shadow.extract(ServiceManager.getService(Service.SXM65H_SERVICE));
+        for (IBinder.DeathRecipient recipient : new ArrayList<>(binder.getDeathRecipients())) {
+            recipient.binderDied();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(Arrays.asList("second died"), mSeen);
+        assertEquals(4, mService.callCount("addListener"));
     }
 
     @Test
