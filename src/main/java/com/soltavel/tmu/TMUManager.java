@@ -68,7 +68,7 @@ public final class TMUManager {
      */
     public TMUManager(Context context){
     	// Fills sService before it is copied into mService; if the lookup fails, mService stays
-    	// null for this instance.
+    	// null for this instance, and nothing is sent to the service.
     	getService();
     	mContext = context;
     	mService = sService;
@@ -101,8 +101,9 @@ public final class TMUManager {
      * Register Listener like BCMReceiver of BCM Class
      */
     private void ensureAddListener() {
-    	// Registers at most once per manager; later listeners share the same transport.
-    	if(mServiceListenerProxy != null) return;
+    	// Registers at most once per manager; later listeners share the same transport. Without
+    	// a service there is nothing to register with.
+    	if(mServiceListenerProxy != null || mService == null) return;
     	
     	mServiceListenerProxy = new ListenerTransport();
     	
@@ -371,7 +372,7 @@ public final class TMUManager {
 				}
 			// Called from whichever thread invokes it: the main thread from the handler, or the
 			// caller's thread from addECallListener.
-			mService.sendCurrentModeToECall(res_mode);
+			if (mService != null) mService.sendCurrentModeToECall(res_mode);
 		} catch (RemoteException e) {
     		Log.e(TAG, "responseCurrentModeToECall : RemoteException", e);
 		}

@@ -64,4 +64,16 @@ public class TMUManagerTest {
         // The end of a call is reported as normal.
         assertEquals(0, request(2));
     }
+
+    @Test
+    public void withoutAServiceAListenerStillHearsTheMode() {
+        mSeen.clear();
+        new TMUManager(RuntimeEnvironment.getApplication(), null).addECallListener(new ECallListener() {
+            @Override
+            public void onRequestEcallInfo(int ecallRequestMode) {
+                mSeen.add(ecallRequestMode);
+            }
+        });
+        assertEquals(List.of(-1), mSeen);
+    }
 }
