@@ -24,4 +24,5 @@ interface ISplitScreenInterfaces {
     boolean setSSAdvanced(boolean isSetting);
     boolean setSSAVMode(int menumode);
     boolean setSSCallMode(int menumode, int type);
+    boolean isSplitButtonOn();
 }

@@ -480,9 +480,9 @@ public class SplitScreenManager {
         ISplitScreenInterfaces interfaces = getInterface();
         try {
             if (interfaces != null)
-                ret = interfaces.isSplitScreenOn();
+                ret = interfaces.isSplitButtonOn();
         } catch (Exception e) {
-            Log.d(LOG_TAG, "isSplitScreenOn Exception : " + e.getCause());
+            Log.d(LOG_TAG, "isSplitButtonOn Exception : " + e.getCause());
         }
         mIsButtonOn = ret ? 1 : 0;
         return ret;

@@ -87,6 +87,8 @@ public class SplitScreenManagerTest {
     @Test
     public void repeatedOnOffIsDroppedAndTheLastListenerGoneUnregistersFromTheService() throws Exception {
         SplitScreenManager manager = start("left_right");
+        mService.answer("isSplitScreenOn", true);
+        assertFalse(manager.isSplitButtonOn());
         mService.answer("getCurrentView", SplitScreenManager.AV_VIEW);
         assertTrue(manager.isAVView());
         assertEquals(SplitScreenManager.AV_VIEW, manager.getCurrentView());
