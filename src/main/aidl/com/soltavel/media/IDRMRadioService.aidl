@@ -13,6 +13,7 @@ interface IDRMRadioService {
     int getLastDRMFrequency();
     int getLastDRMPresetNumOnBoot();
     boolean isSupportMultiAnn();
+    void removeDRMRadioListener(IDRMRadioListener listener);
     void scan();
     void seekDown();
     void seekUp();

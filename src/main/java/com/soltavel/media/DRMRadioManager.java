@@ -383,6 +383,23 @@ public class DRMRadioManager {
     }
 
     /**
+     * Remove a DRM Radio listener. The wrapper is unregistered from the service when the last
+     * listener goes, so the next add registers a fresh one.
+     *
+     * @param listener the listener
+     */
+    public void removeDRMRadioListener(DRMRadioListener listener) {
+        synchronized (mDRMListenerList) {
+            if (mDRMListenerList.remove(listener) && mDRMListenerList.isEmpty()) {
+                try{
+                    getService().removeDRMRadioListener(mListenerWrapper);
+                }catch(RemoteException ex){}
+                mListenerWrapper = null;
+            }
+        }
+    }
+
+    /**
      * The service receives one wrapper per manager, however many local listeners are added. The
      * wrapper is assigned before the remote call, so a failed registration is not retried on later
      * adds.

@@ -2,6 +2,7 @@ package com.soltavel.media;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -24,30 +25,32 @@ public class DRMRadioManagerTest {
     private DRMRadioManager mManager;
     private final List<String> mSeen = new ArrayList<>();
 
+    private final DRMRadioListener mListener = new DRMRadioListener() {
+        @Override
+        public void onDRMRadioCurrentStationTuned(int freq) { mSeen.add("tuned " + freq); }
+        @Override
+        public void onDRMRadioTunerStateReceived(int state) { mSeen.add("state " + state); }
+        @Override
+        public void onDRMRadioInfoReceived(String info) { mSeen.add("info " + info); }
+        @Override
+        public void onDRMRadioTestParameter2Received(int bitRate, double sampleRate, int audioMode) {
+            mSeen.add("p2 " + bitRate + " " + sampleRate + " " + audioMode);
+        }
+        @Override
+        public void onDRMRadioTestParameter3Received(int significant, long exponent) {
+            mSeen.add("p3 " + significant + " " + exponent);
+        }
+        @Override
+        public void onDRMRadioTestParameter5Received(int frequency, int tuneStatus) {
+            mSeen.add("p5 " + frequency + " " + tuneStatus);
+        }
+    };
+
     @Before
     public void setUp() {
         mService = StandInService.register(Service.DRMRADIO_SERVICE, IDRMRadioService.class);
         mManager = new DRMRadioManager(RuntimeEnvironment.getApplication());
-        mManager.addDRMRadioListener(new DRMRadioListener() {
-            @Override
-            public void onDRMRadioCurrentStationTuned(int freq) { mSeen.add("tuned " + freq); }
-            @Override
-            public void onDRMRadioTunerStateReceived(int state) { mSeen.add("state " + state); }
-            @Override
-            public void onDRMRadioInfoReceived(String info) { mSeen.add("info " + info); }
-            @Override
-            public void onDRMRadioTestParameter2Received(int bitRate, double sampleRate, int audioMode) {
-                mSeen.add("p2 " + bitRate + " " + sampleRate + " " + audioMode);
-            }
-            @Override
-            public void onDRMRadioTestParameter3Received(int significant, long exponent) {
-                mSeen.add("p3 " + significant + " " + exponent);
-            }
-            @Override
-            public void onDRMRadioTestParameter5Received(int frequency, int tuneStatus) {
-                mSeen.add("p5 " + frequency + " " + tuneStatus);
-            }
-        });
+        mManager.addDRMRadioListener(mListener);
     }
 
     @Test
@@ -73,5 +76,15 @@ public class DRMRadioManagerTest {
         events.onDRMRadioTestParameter5Received(6095, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("state 2", "info text", "p2 24 48.0 3", "p3 5 -4", "p5 6095 1"), mSeen);
+    }
+
+    @Test
+    public void aRemovedListenerHearsNothingAndTheLastOneUnregistersTheWrapper() throws Exception {
+        IDRMRadioListener events = mService.listener(IDRMRadioListener.class);
+        mManager.removeDRMRadioListener(mListener);
+        assertSame(events, mService.lastCall("removeDRMRadioListener")[0]);
+        events.onDRMRadioTunerStateReceived(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), mSeen);
     }
 }
