@@ -39,7 +39,6 @@ public class Manager {
 	 */
 	public static int PRESET_COUNT = 18;
 
-	private ISXM65HService sService;
 	private ISXM65HService mService;
 	private static ISXM65HControlService sControlService;
 	private ISXM65HControlService mControlService;
@@ -824,11 +823,10 @@ public class Manager {
 				return;
 			}
 			Log.d(TAG, "[binderDied] not Return();");
-			// Both the cached and the instance reference are cleared, so every wrapper method
-			// returns its "no service" value until reconnection succeeds. getService() will look
-			// the binder up again instead of using the dead cached one.
+			// The cached reference is cleared, so every wrapper method returns its "no service"
+			// value until reconnection succeeds. getService() will look the binder up again
+			// instead of using the dead cached one.
 			mIBinder.unlinkToDeath(this, 0);
-			sService = null;
 			mService = null;
 			// Pending copies are removed first, so repeated deaths never leave more than one of
 			// each queued.
@@ -846,7 +844,7 @@ public class Manager {
 	 * every instance in the process hears of the service's death and reconnects.
 	 */
 	private ISXM65HService getService() {
-		if (sService == null) {
+		if (mService == null) {
 			IBinder b = ServiceManager.getService(Service.SXM65H_SERVICE);
 			// Returns null while the service is not registered. Callers treat null as "not
 			// connected".
@@ -860,9 +858,9 @@ public class Manager {
 			}
 			// If linkToDeath fails, the proxy is still cached, but no death notification will
 			// clear it.
-			sService = ISXM65HService.Stub.asInterface(b);
+			mService = ISXM65HService.Stub.asInterface(b);
 		}
-		return sService;
+		return mService;
 	}
 
 	/**
